@@ -1,0 +1,55 @@
+package app.todolist.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import app.todolist.listener.TodoDetailCallback;
+import app.todolist.model.TodoItem;
+import app.todolist.ui.MarkDoneListener;
+import app.todolist.ui.TodoDetailFragment;
+
+import com.bocode.todolist.R;
+
+/**
+ * Asks for confirmation before ending a task; YES passes the item to MarkDoneListener.
+ */
+public class EndTaskClickListener implements View.OnClickListener {
+    public final TodoItem item;
+    public final TodoListAdapter2 owner;
+
+    public EndTaskClickListener(TodoListAdapter2 owner, TodoItem item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TodoDetailCallback listener = this.owner.listener;
+        // Clicks are ignored while the adapter has no listener.
+        if (listener == null)
+            return;
+
+        TodoItem item = this.item;
+        ((Integer) v.getTag()).intValue();
+        TodoDetailFragment.DetailCallback detailCallback = (TodoDetailFragment.DetailCallback) listener;
+        if (detailCallback.this$0.lastClickTime - System.currentTimeMillis() <= 2000L) {
+            detailCallback.this$0.lastClickTime = System.currentTimeMillis();
+            b.b.c.g.a_2 builder = new b.b.c.g.a_2(detailCallback.this$0.k());
+            String title = detailCallback.this$0.K(R.string.todoListItemEndTask);
+            builder.a.d = title;
+            String message = detailCallback.this$0.K(R.string.todoListItemEndTaskMessage);
+            AlertController.b_2 params = builder.a;
+            params.f = message;
+            MarkDoneListener markDoneListener = new MarkDoneListener(detailCallback, item);
+            params.g = params.a.getText(R.string.YES);
+            AlertController.b_2 alertParams = builder.a;
+            alertParams.h = markDoneListener;
+            alertParams.i = alertParams.a.getText(R.string.CANCEL);
+            // Cancel has no listener here, unlike DeleteTaskClickListener, which attaches
+            // CancelDialogListener.
+            builder.a.j = null;
+            builder.b();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.todolist.adapter;
+
+import android.view.View;
+
+import app.todolist.listener.TodoDetailCallback;
+import app.todolist.model.TodoItem;
+import app.todolist.ui.TodoDetailFragment;
+
+/**
+ * Reopens a task straight away, without the confirmation dialog used for ending or deleting a
+ * task.
+ */
+public class OpenTaskClickListener implements View.OnClickListener {
+    public final TodoItem item;
+    public final TodoListAdapter2 owner;
+
+    public OpenTaskClickListener(TodoListAdapter2 owner, TodoItem item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TodoDetailCallback listener = this.owner.listener;
+        // Clicks are ignored while the adapter has no listener.
+        if (listener == null)
+            return;
+
+        TodoItem item = this.item;
+        ((Integer) v.getTag()).intValue();
+        TodoDetailFragment.DetailCallback detailCallback = (TodoDetailFragment.DetailCallback) listener;
+        if (detailCallback.this$0.lastClickTime - System.currentTimeMillis() <= 2000L) {
+            detailCallback.this$0.lastClickTime = System.currentTimeMillis();
+            detailCallback.this$0.markOpen(item);
+        }
+    }
+}

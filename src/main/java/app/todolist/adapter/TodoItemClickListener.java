@@ -1,0 +1,59 @@
+package app.todolist.adapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import b.m.c.c0;
+import b.m.c.m;
+
+import app.todolist.listener.OnItemSelectedListener;
+import app.todolist.model.TodoList;
+import app.todolist.ui.TodoDetailFragment;
+import app.todolist.ui.TodoListFragment;
+
+import com.bocode.todolist.R;
+
+public class TodoItemClickListener implements View.OnClickListener {
+    public final TodoList item;
+    public final TodoListAdapter adapter;
+
+    public TodoItemClickListener(TodoListAdapter adapter, TodoList item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        OnItemSelectedListener callback = this.adapter.callback;
+        // Clicks are ignored while the adapter has no callback.
+        if (callback == null) return;
+        TodoList item = this.item;
+        int position = (Integer) v.getTag();
+        TodoListFragment.ItemSelectedCallback listCallback = (TodoListFragment.ItemSelectedCallback) callback;
+        if (listCallback.this$0.lastClickTime - System.currentTimeMillis() <= 2000L) {
+            listCallback.this$0.lastClickTime = System.currentTimeMillis();
+            // While any row is checked, a tap toggles that row's selection instead of opening the
+            // list.
+            if (listCallback.this$0.listAdapter.checkedItems.size() > 0) {
+                TodoListFragment.toggleSelection(listCallback.this$0, position);
+            } else {
+                c0 fragmentManager = listCallback.this$0.k().o();
+                b.m.c.a_2 transaction = new b.m.c.a_2(fragmentManager);
+                Bundle bundle = new Bundle();
+                // The detail fragment receives the list id and name under these keys.
+                bundle.putLong("listId", item.id);
+                bundle.putString("listName", item.name);
+                m fragment = new TodoDetailFragment();
+                fragment.C0(bundle);
+                transaction.d(R.id.content, fragment);
+                // Adding to the back stack throws when the transaction forbids it.
+                if (!transaction.h) {
+                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                }
+                transaction.g_2 = true;
+                transaction.i = "todolist";
+                transaction.f();
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.todolist.adapter;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import b.b.g.u0;
+
+import app.todolist.listener.OnItemSelectedListener;
+import app.todolist.model.TodoList;
+import app.todolist.ui.TodoListFragment;
+
+import com.bocode.todolist.R;
+
+import java.util.Objects;
+
+public final class TodoMenuItemClickListener
+  implements u0.a_2 {
+    public final TodoListAdapter adapter;
+    public final View anchorView;
+    public final TodoList item;
+
+    public TodoMenuItemClickListener(TodoListAdapter adapter, View anchorView, TodoList item) {
+        this.adapter = adapter;
+        this.anchorView = anchorView;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        TodoListAdapter adapter = this.adapter;
+        View anchorView = this.anchorView;
+        TodoList item = this.item;
+        OnItemSelectedListener callback = adapter.callback;
+        ((Integer) anchorView.getTag()).intValue();
+        TodoListFragment.ItemSelectedCallback listCallback = (TodoListFragment.ItemSelectedCallback) callback;
+        // Throws if the adapter has no callback. Any callback other than ItemSelectedCallback
+        // fails the cast.
+        Objects.requireNonNull(listCallback);
+        int itemId = menuItem.getItemId();
+        if (itemId != R.id.action_delete) {
+            if (itemId == R.id.action_update) {
+                TodoListFragment.showUpdateDialog(listCallback.this$0, item);
+            }
+        } else {
+            // The list's tasks are deleted before the list itself.
+            listCallback.this$0.dbHelper.deleteTasksOfList(item.id);
+            listCallback.this$0.dbHelper.deleteList(item.id);
+            d.a.a_2.a(listCallback.this$0.k(), listCallback.this$0.K(R.string.todoListDeleteMessage));
+            listCallback.this$0.refreshLists();
+        }
+        // Every menu item is reported as handled, including ids that are neither delete nor
+        // update.
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package app.todolist.ui;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.bocode.todolist.R;
+
+public class PriorityClickListener implements View.OnClickListener {
+
+  public final TodoListFragment fragment;
+  public final String[] priorities;
+
+
+  @Override
+  public void onClick(View v) {
+    TodoListFragment fragment = this.fragment;
+    String[] priorities = this.priorities;
+
+    b.b.c.g.a_2 materialBuilder = new b.b.c.g.a_2(fragment.k());
+    AlertController.b_2 materialBuilderParams = materialBuilder.a;
+    String todoListPriority = fragment.K(R.string.todoListPriority);
+
+
+    materialBuilderParams.d = todoListPriority;
+    // v is the priority EditText; the item listener casts it back.
+    DialogInterface.OnClickListener onPriorityItemClicked = new PriorityItemClickListener(fragment, v, priorities);
+    // single-choice list with no item preselected
+    materialBuilderParams.l = priorities;
+    materialBuilderParams.n = onPriorityItemClicked;
+    materialBuilderParams.p = -1;
+    materialBuilderParams.o = true;
+    materialBuilder.b();
+
+  }
+
+  public PriorityClickListener(TodoListFragment fragment, String[] priorities) {
+    this.fragment = fragment;
+    this.priorities = priorities;
+
+  }
+}

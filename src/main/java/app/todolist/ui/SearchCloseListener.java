@@ -1,0 +1,22 @@
+package app.todolist.ui;
+
+import androidx.appcompat.widget.SearchView;
+
+public final class SearchCloseListener implements SearchView.OnCloseListener {
+    public final TodoDetailFragment fragment;
+
+    public SearchCloseListener(TodoDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onClose() {
+        TodoDetailFragment fragment = this.fragment;
+        // restore the full item list and refresh the adapter
+        fragment.displayedItems.clear();
+        fragment.displayedItems.addAll(fragment.allItems);
+        fragment.adapter.a.b();
+        // Returning false lets SearchView also run its default close handling.
+        return false;
+    }
+}
