@@ -1,7 +1,7 @@
 package app.todo.dao;
 
-import app.todo.model.TodoItem;
-import app.todo.model.TodoList;
+import app.todolist.model.TodoItem;
+import app.todolist.model.TodoList;
 import app.todo.model.TodoSettings;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public interface TodoDao {
      * @param model
      * TodoItem object to be stored
      */
-    void saveItem(TodoItem model);
+    void insertItem(TodoItem model);
 
     /**
      * Save todo list
@@ -32,7 +32,7 @@ public interface TodoDao {
      * @param model
      * TodoList object to be stored
      */
-    void saveList(TodoList model);
+    void insertList(TodoList model);
 
     /**
      * Delete single todo item
@@ -127,5 +127,5 @@ public interface TodoDao {
      * @param model
      * TodoSettings object to be stored
      */
-    void updateSettings(TodoSettings model);
+    void insertSettings(TodoSettings model);
 }

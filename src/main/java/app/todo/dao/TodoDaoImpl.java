@@ -2,8 +2,8 @@ package app.todo.dao;
 
 import android.database.Cursor;
 
-import app.todo.model.TodoItem;
-import app.todo.model.TodoList;
+import app.todolist.model.TodoItem;
+import app.todolist.model.TodoList;
 import app.todo.model.TodoSettings;
 
 import b.m.a_2;

@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import app.todolist.animation.CollapseAnimation;
 import app.todolist.animation.ExpandAnimation;
 import app.todolist.model.TodoItem;
+import ui.anim.ViewAnimation;
 
 import java.util.Objects;
 
@@ -14,10 +15,10 @@ import java.util.Objects;
  */
 public class ExpandClickListener implements View.OnClickListener {
     public final TodoItem item;
-    public final TodoListAdapter2.ViewHolder holder;
+    public final TodoListAdapter2.TodoViewHolder holder;
     public final TodoListAdapter2 owner;
 
-    public ExpandClickListener(TodoListAdapter2 owner, TodoItem item, TodoListAdapter2.ViewHolder holder) {
+    public ExpandClickListener(TodoListAdapter2 owner, TodoItem item, TodoListAdapter2.TodoViewHolder holder) {
         this.owner = owner;
         this.item = item;
         this.holder = holder;
@@ -26,12 +27,12 @@ public class ExpandClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TodoListAdapter2 owner = this.owner;
-        boolean expand = !this.item.expanded;
-        TodoListAdapter2.ViewHolder holder = this.holder;
-        View expandIcon = holder.expandIcon;
-        View expandableLayout = holder.expandableLayout;
+        boolean expand = !this.item.isExpanded;
+        TodoListAdapter2.TodoViewHolder holder = this.holder;
+        View expandIcon = holder.expandLogo;
+        View expandableLayout = holder.expandView;
         Objects.requireNonNull(owner);
-        b.m.a_2.r(expand, expandIcon, true);
+        ViewAnimation.rotateArrow(expand, expandIcon, true);
         // Animation duration scales with the layout height in dp
         if (expand) {
             // The layout is measured before it is shown so that the expand animation knows its
@@ -54,6 +55,6 @@ public class ExpandClickListener implements View.OnClickListener {
             expandableLayout.startAnimation(animation);
         }
         // The flag flips after the animation starts, so the next click reverses this one.
-        this.item.expanded = expand;
+        this.item.isExpanded = expand;
     }
 }

@@ -34,15 +34,15 @@ public class TodoItemClickListener implements View.OnClickListener {
             listCallback.this$0.lastClickTime = System.currentTimeMillis();
             // While any row is checked, a tap toggles that row's selection instead of opening the
             // list.
-            if (listCallback.this$0.listAdapter.checkedItems.size() > 0) {
+            if (listCallback.this$0.adapter.checkedItems.size() > 0) {
                 TodoListFragment.toggleSelection(listCallback.this$0, position);
             } else {
                 c0 fragmentManager = listCallback.this$0.k().o();
                 b.m.c.a_2 transaction = new b.m.c.a_2(fragmentManager);
                 Bundle bundle = new Bundle();
                 // The detail fragment receives the list id and name under these keys.
-                bundle.putLong("listId", item.id);
-                bundle.putString("listName", item.name);
+                bundle.putLong("listId", item.listId);
+                bundle.putString("listName", item.listName);
                 m fragment = new TodoDetailFragment();
                 fragment.C0(bundle);
                 transaction.d(R.id.content, fragment);

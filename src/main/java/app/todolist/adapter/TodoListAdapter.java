@@ -26,7 +26,7 @@ import java.util.Locale;
  * Adapter for the to-do lists. A row is checked when its position is a key in checkedItems with
  * the value true.
  */
-public class TodoListAdapter extends RecyclerView.e {
+public class TodoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public SimpleDateFormat dateFormat;
     public SparseBooleanArray checkedItems;
     public List<TodoList> items;
@@ -52,13 +52,13 @@ public class TodoListAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Row count follows the list size, so the list must change together with the notify calls.
         return this.items.size();
     }
 
     @Override
-    public RecyclerView.a0 d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_todolist, parent, false);
 
         // The context is stored here, not in the constructor, for the popup menus opened from
@@ -69,15 +69,15 @@ public class TodoListAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void c(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TodoListAdapter.ViewHolder viewHolder = (TodoListAdapter.ViewHolder) holder;
         TodoList item = this.items.get(position);
 
-        viewHolder.title.setText(item.name);
-        viewHolder.date.setText(this.dateFormat.format(item.createdDate));
+        viewHolder.title.setText(item.listName);
+        viewHolder.date.setText(this.dateFormat.format(item.listAddDate));
         // colorIndex must lie within R.array.listItemColors; any other value throws
         // ArrayIndexOutOfBoundsException.
-        viewHolder.colorCircle.setColorFilter(this.colors[item.colorIndex], PorterDuff.Mode.SRC_ATOP);
+        viewHolder.colorCircle.setColorFilter(this.colors[item.listPriority], PorterDuff.Mode.SRC_ATOP);
 
         viewHolder.parentView.setActivated(this.checkedItems.get(position, false));
         // Row listeners read this tag back as the position at bind time. It can be stale after
@@ -117,7 +117,7 @@ public class TodoListAdapter extends RecyclerView.e {
         return checkedPositions;
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public TextView date;
         public ImageView moreButton;

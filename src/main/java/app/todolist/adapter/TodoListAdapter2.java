@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bocode.todolist.R;
 
-import app.todo.callback.TodoDetailCallback;
-import app.todo.model.TodoItem;
+import app.todolist.listener.TodoDetailCallback;
+import app.todolist.model.TodoItem;
 import ui.anim.ViewAnimation;
 
 import java.text.SimpleDateFormat;
@@ -102,19 +102,19 @@ public class TodoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The list is held by reference, not copied, so callers changing it must notify the
         // adapter.
         TodoItem todoItem = this.items.get(position);
-        viewHolder.nameText.setText(todoItem.name);
-        viewHolder.deadlineDateText.setText(this.dateFormat.format(todoItem.deadlineDate));
-        viewHolder.createDateText.setText(this.context.getString(R.string.todoListItemCreateDate, dateFormat.format(todoItem.createDate)));
-        viewHolder.descText.setText(this.context.getString(R.string.todoListItemDesc, todoItem.description));
+        viewHolder.nameText.setText(todoItem.listItemName);
+        viewHolder.deadlineDateText.setText(this.dateFormat.format(todoItem.listItemDeadline));
+        viewHolder.createDateText.setText(this.context.getString(R.string.todoListItemCreateDate, dateFormat.format(todoItem.listItemCreateDate)));
+        viewHolder.descText.setText(this.context.getString(R.string.todoListItemDesc, todoItem.listItemDesc));
         viewHolder.endedLayout.setTag(position);
         viewHolder.endedLayout.setOnClickListener(new EndTaskClickListener(this, todoItem));
 
         Calendar endDate = Calendar.getInstance();
         // The time difference is read as a date counted from the epoch, so DAY_OF_YEAR gives the
         // whole-day count plus one in the default time zone and restarts after a year.
-        endDate.setTimeInMillis(todoItem.deadlineDate.getTime() - Calendar.getInstance().getTimeInMillis());
+        endDate.setTimeInMillis(todoItem.listItemDeadline.getTime() - Calendar.getInstance().getTimeInMillis());
         Calendar totalDate = Calendar.getInstance();
-        totalDate.setTimeInMillis(todoItem.deadlineDate.getTime() - todoItem.createDate.getTime());
+        totalDate.setTimeInMillis(todoItem.listItemDeadline.getTime() - todoItem.listItemCreateDate.getTime());
         // With 5 days left of 10 in total, this is 6 * 100 / 11 = 54. The divisor is a DAY_OF_YEAR
         // value, which is never below 1, so it never divides by zero.
         int progress = endDate.get(Calendar.DAY_OF_YEAR) * 100 / totalDate.get(Calendar.DAY_OF_YEAR);
@@ -128,7 +128,7 @@ public class TodoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Only status 0 gets the progress and action views; every other value is shown as
         // completed.
-        if (todoItem.status == 0) {
+        if (todoItem.listItemStatusCode == 0) {
             viewHolder.deadlineProgress.setVisibility(View.VISIBLE);
             viewHolder.actionLayout.setVisibility(View.VISIBLE);
             viewHolder.remainingDayText.setVisibility(View.VISIBLE);
@@ -153,13 +153,13 @@ public class TodoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Both visibility states are set on every bind, since recycled holders carry over the
         // previous item's expanded state.
-        if (todoItem.expanded) {
+        if (todoItem.isExpanded) {
             viewHolder.expandView.setVisibility(View.VISIBLE);
         } else {
             viewHolder.expandView.setVisibility(View.GONE);
         }
 
-        ViewAnimation.rotateArrow(todoItem.expanded, viewHolder.expandLogo, false);
+        ViewAnimation.rotateArrow(todoItem.isExpanded, viewHolder.expandLogo, false);
     }
 
     @Override

@@ -39,12 +39,12 @@ public final class TodoMenuItemClickListener
         int itemId = menuItem.getItemId();
         if (itemId != R.id.action_delete) {
             if (itemId == R.id.action_update) {
-                TodoListFragment.showUpdateDialog(listCallback.this$0, item);
+                TodoListFragment.showListDialog(listCallback.this$0, item);
             }
         } else {
             // The list's tasks are deleted before the list itself.
-            listCallback.this$0.dbHelper.deleteTasksOfList(item.id);
-            listCallback.this$0.dbHelper.deleteList(item.id);
+            listCallback.this$0.todoDao.markCompleted(item.listId);
+            listCallback.this$0.todoDao.deleteById(item.listId);
             d.a.a_2.a(listCallback.this$0.k(), listCallback.this$0.K(R.string.todoListDeleteMessage));
             listCallback.this$0.refreshLists();
         }

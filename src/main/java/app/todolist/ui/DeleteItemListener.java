@@ -11,10 +11,10 @@ import app.todolist.model.TodoItem;
  * a message.
  */
 public class DeleteItemListener implements DialogInterface.OnClickListener {
-    public final TodoDetailFragment.ItemOptions holder;
+    public final TodoDetailFragment.DetailCallback holder;
     public final TodoItem item;
 
-    public DeleteItemListener(final TodoDetailFragment.ItemOptions itemOptions, final TodoItem todoItem) {
+    public DeleteItemListener(final TodoDetailFragment.DetailCallback itemOptions, final TodoItem todoItem) {
         this.holder = itemOptions;
         this.item = todoItem;
     }
@@ -22,9 +22,9 @@ public class DeleteItemListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(final DialogInterface dialogInterface, final int i) {
         dialogInterface.dismiss();
-        this.holder.detailFragment.todoDao.deleteCategory(this.item.id);
+        this.holder.this$0.todoDao.deleteCategory(this.item.listItemId);
         // Reloads only after the delete, so the removed item no longer appears.
-        this.holder.detailFragment.refreshList();
-        d.a.a_2.a(this.holder.detailFragment.k(), this.holder.detailFragment.K(R.string.todoListItemDeleteMessage));
+        this.holder.this$0.refreshList();
+        d.a.a_2.a(this.holder.this$0.k(), this.holder.this$0.K(R.string.todoListItemDeleteMessage));
     }
 }

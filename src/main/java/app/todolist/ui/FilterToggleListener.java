@@ -28,9 +28,9 @@ public final class FilterToggleListener implements View.OnClickListener {
         // Each click builds a new filter. All three flags come from the buttons' current
         // selection, never from the previous filter.
         ItemFilter filter = new ItemFilter();
-        filter.firstOption = firstButton.isSelected();
-        filter.secondOption = secondButton.isSelected();
-        filter.thirdOption = thirdButton.isSelected();
+        filter.completed = firstButton.isSelected();
+        filter.continued = secondButton.isSelected();
+        filter.expired = thirdButton.isSelected();
         // The dialog receives the filter object itself and not a JSON string.
         fragment.P0(filter);
     }

@@ -53,13 +53,13 @@ public class SaveClickListener implements View.OnClickListener {
 
     }
     // Always "100", the category refreshLists queries.
-    itemTodo.category = "100";
+    itemTodo.userId = "100";
 
-    itemTodo.title = nameInput.getText().toString();
+    itemTodo.listName = nameInput.getText().toString();
 
     Date currentDate = new Date();
 
-    itemTodo.date = currentDate;
+    itemTodo.listAddDate = currentDate;
 
     // index of the chosen priority text, 0 if none matches
     String priorityText = priorityInput.getText().toString();
@@ -70,8 +70,8 @@ public class SaveClickListener implements View.OnClickListener {
         priorityIndex = i;
       }
     }
-    itemTodo.priority = priorityIndex;
-    fragment.todoDao.save(itemTodo);
+    itemTodo.listPriority = priorityIndex;
+    fragment.todoDao.insertList(itemTodo);
 
     dialog.dismiss();
     // Runs after save so the new or changed list appears in the counts.

@@ -44,9 +44,9 @@ public final class SaveItemListener implements View.OnClickListener {
         // Only the first empty field gets an error on each click, name before description. Text
         // that is only whitespace counts as empty.
         if (TextUtils.isEmpty(nameInput.getText().toString().trim())) {
-            nameInput.setError(fragment.getString(R.string.todolistAddListItemNameError));
+            nameInput.setError(fragment.K(R.string.todolistAddListItemNameError));
         } else if (TextUtils.isEmpty(descriptionInput.getText().toString().trim())) {
-            descriptionInput.setError(fragment.getString(R.string.todolistAddListItemDescError));
+            descriptionInput.setError(fragment.K(R.string.todolistAddListItemDescError));
         } else {
             int messageId;
             // A null item means create. The message is picked before the new item replaces the
@@ -57,26 +57,26 @@ public final class SaveItemListener implements View.OnClickListener {
                 item = new TodoItem();
                 messageId = R.string.todoListItemCreateMessage;
             }
-            String message = fragment.getString(messageId);
+            String message = fragment.K(messageId);
             // The list id is stored as a string, so 7 becomes "7".
             item.listId = String.valueOf(fragment.listId);
             // Name and description are saved as typed, without trimming.
-            item.name = nameInput.getText().toString();
-            item.description = descriptionInput.getText().toString();
+            item.listItemName = nameInput.getText().toString();
+            item.listItemDesc = descriptionInput.getText().toString();
             try {
                 // Unparseable date text leaves the deadline unchanged. For a new item it stays
                 // unset.
-                item.deadline = fragment.dateFormat.parse(dateInput.getText().toString());
+                item.listItemDeadline = fragment.dateFormat.parse(dateInput.getText().toString());
             } catch (ParseException ignored) {
             }
             // Every save resets status to 0 and completed to false, updates included.
-            item.status = 0;
+            item.listItemStatusCode = 0;
             item.completed = false;
-            item.lastModified = new Date();
-            fragment.repository.save(item);
+            item.listItemCreateDate = new Date();
+            fragment.todoDao.insertItem(item);
             // The dialog closes before the list is refreshed and the message is shown.
             dialog.dismiss();
-            fragment.refreshItems();
+            fragment.refreshList();
             d.a.a_2.a(fragment.k(), message);
         }
     }

@@ -13,8 +13,8 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
     public final boolean onClose() {
         TodoDetailFragment fragment = this.fragment;
         // restore the full item list and refresh the adapter
-        fragment.displayedItems.clear();
-        fragment.displayedItems.addAll(fragment.allItems);
+        fragment.shownItems.clear();
+        fragment.shownItems.addAll(fragment.allItems);
         fragment.adapter.a.b();
         // Returning false lets SearchView also run its default close handling.
         return false;

@@ -77,7 +77,7 @@ public class TodoListFragment extends b.m.c.m {
     public b.b.f.a_2 actionMode;
     public ActionModeCallback actionModeCallback;
 
-    public long lastTimestamp = 0L;
+    public long lastClickTime = 0L;
     public c.d.b.b.a.a0.a_2 interstitialAd;
 
     /**
@@ -119,7 +119,7 @@ public class TodoListFragment extends b.m.c.m {
             shownLists.clear();
             adapter.a.b();
             for (TodoList todoList : allLists) {
-                String originalItem = todoList.title;
+                String originalItem = todoList.listName;
                 if(originalItem.toUpperCase(new Locale("tr")).contains(newText.toUpperCase(new Locale("tr")))){
                     shownLists.add(todoList);
                 }
@@ -251,10 +251,10 @@ public class TodoListFragment extends b.m.c.m {
         final String[] priorities = fragment.G().getStringArray(R.array.listPriority);
 
         if (todoList != null) {
-            etListName.setText(todoList.title);
+            etListName.setText(todoList.listName);
             // priority is used as an index into the priorities array, so it must lie in
             // 0..length-1.
-            etPriority.setText(priorities[todoList.priority]);
+            etPriority.setText(priorities[todoList.listPriority]);
             tvHeader.setText(fragment.K(R.string.todoListDialogHeaderUpdate));
             buttonSave.setText(fragment.K(R.string.todoListItemDialogSubmitUpdate));
 
@@ -280,6 +280,17 @@ public class TodoListFragment extends b.m.c.m {
 
 
 
+
+    /**
+     * The adapter's callback; the row listeners reach the fragment through this$0.
+     */
+    public static class ItemSelectedCallback implements OnItemSelectedListener {
+        public final TodoListFragment this$0;
+
+        public ItemSelectedCallback(TodoListFragment fragment) {
+            this.this$0 = fragment;
+        }
+    }
 
     /**
      * Contextual actions for the selected lists. toggleSelection starts it lazily.
@@ -316,13 +327,13 @@ public class TodoListFragment extends b.m.c.m {
                     for (int i = selectedIds.size() - 1; i >= 0; i--) {
 
                         TodoList item = shownLists.get(selectedIds.get(i));
-                        todoDao.markCompleted(item.id);
-                        todoDao.deleteById(item.id);
+                        todoDao.markCompleted(item.listId);
+                        todoDao.deleteById(item.listId);
                         // Unboxed to int so List.remove(int) removes by index; passing the Integer
                         // would call remove(Object).
                         int position = selectedIds.get(i);
                         adapter.items.remove(position);
-                        adapter.currentSelectedIndex = -1;
+                        adapter.selectedPosition = -1;
                     }
 
                     adapter.a.b();
@@ -348,7 +359,7 @@ public class TodoListFragment extends b.m.c.m {
          */
         @Override
         public void b(b.b.f.a_2 mode) {
-            adapter.selectedItems.clear();
+            adapter.checkedItems.clear();
             adapter.a.b();
             actionMode = null;
             b.m.a_2.p(k(),R.color.colorPrimaryDark);
@@ -417,15 +428,15 @@ public class TodoListFragment extends b.m.c.m {
         }
 
         TodoListAdapter adapter = fragment.adapter;
-        adapter.currentSelectedIndex = currentPosition;
-        if (adapter.selectedItems.get(currentPosition, false)) {
-            adapter.selectedItems.delete(currentPosition);
+        adapter.selectedPosition = currentPosition;
+        if (adapter.checkedItems.get(currentPosition, false)) {
+            adapter.checkedItems.delete(currentPosition);
         } else {
-            adapter.selectedItems.put(currentPosition, true);
+            adapter.checkedItems.put(currentPosition, true);
         }
         // Redraws only the toggled row.
         adapter.a.c(currentPosition, 1);
-        int count = fragment.adapter.selectedItems.size();
+        int count = fragment.adapter.checkedItems.size();
 
         if (count == 0) {
             fragment.actionMode.c();
@@ -446,9 +457,9 @@ public class TodoListFragment extends b.m.c.m {
 
         searchView.setQueryHint(K(R.string.todoListSearch));
         searchView.setOnQueryTextListener(searchListener);
-        searchView.setOnCloseListener(new SearchView.k() {
+        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
-            public boolean a() {
+            public boolean onClose() {
 
                 // Closing the search shows every list again.
                 shownLists.clear();
@@ -483,9 +494,7 @@ public class TodoListFragment extends b.m.c.m {
         allLists = new ArrayList<>();
         shownLists = new ArrayList<>();
 
-        adapter = new TodoListAdapter (k(), shownLists, new OnItemSelectedListener() {
-
-        });
+        adapter = new TodoListAdapter (k(), shownLists, new ItemSelectedCallback(this));
 
         actionModeCallback = new ActionModeCallback();
 

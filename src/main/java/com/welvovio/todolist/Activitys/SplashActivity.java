@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import app.todo.dao.TodoDao;
-import app.todo.core.settings.TodoSettings;
+import app.todo.model.TodoSettings;
 import splash.SplashToMainRunnable;
 
 import com.bocode.todolist.R;
@@ -26,7 +26,7 @@ public class SplashActivity extends Activity
             todoSettings. userName = "100";
             todoSettings. userNameSurname = "100";
             todoSettings. userPassword = "100";
-            todoDao.insert(todoSettings);
+            todoDao.insertSettings(todoSettings);
             // The Handler is bound to the current thread's looper. SplashToMainRunnable runs 2000
             // ms later and holds this activity until then.
             new Handler().postDelayed(new SplashToMainRunnable(this), 2000);

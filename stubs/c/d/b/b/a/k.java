@@ -1,0 +1,34 @@
+// Stand-in for the ads library's banner view base: an empty view that keeps its unit id and size.
+package c.d.b.b.a;
+
+import android.content.Context;
+import android.view.View;
+
+public class k extends View {
+    private String adUnitId;
+    private g adSize;
+
+    public k(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdSize(g adSize) {
+        this.adSize = adSize;
+    }
+
+    public g getAdSize() {
+        return adSize;
+    }
+
+    /** Load: no ads are fetched, the view stays empty. */
+    public void a(f request) {
+    }
+}
