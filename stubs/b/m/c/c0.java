@@ -3,7 +3,6 @@ package b.m.c;
 
 import android.view.Menu;
 import android.view.MenuInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayDeque;
