@@ -15,6 +15,7 @@ import com.bocode.todolist.R;
 import com.welvovio.todolist.Activitys.MainActivity;
 import com.welvovio.todolist.Database.AppDatabase;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +36,12 @@ public abstract class AppTest {
     protected MainActivity activity;
 
     @Before
+    @After
     public void freshDatabase() {
-        AppDatabase.instance = null;
+        if (AppDatabase.instance != null) {
+            b.t.a.Databases.close(AppDatabase.instance);
+            AppDatabase.instance = null;
+        }
     }
 
     protected TodoDao dao() {

@@ -10,6 +10,7 @@ import app.todolist.model.TodoList;
 
 import com.welvovio.todolist.Activitys.MainActivity;
 import com.welvovio.todolist.Activitys.SplashActivity;
+import com.welvovio.todolist.Database.AppDatabase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,7 +41,7 @@ public class DatabaseTest extends AppTest {
     @Test
     public void splashStoresUserAndOpensMainAfterTwoSeconds() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        try (Cursor user = file().rawQuery("SELECT userName, userNameSurname, userMail, userPassword FROM user", null)) {
+        try (SQLiteDatabase db = file(); Cursor user = db.rawQuery("SELECT userName, userNameSurname, userMail, userPassword FROM user", null)) {
             assertTrue(user.moveToFirst());
             for (int column = 0; column < 4; column++) {
                 assertEquals("100", user.getString(column));
@@ -153,5 +154,6 @@ public class DatabaseTest extends AppTest {
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage(), expected.getMessage().startsWith("todolist("));
         }
+        AppDatabase.instance = null;
     }
 }
