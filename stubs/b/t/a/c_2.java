@@ -75,10 +75,6 @@ public final class c_2 {
         return wrap(helper.getWritableDatabase());
     }
 
-    public void close() {
-        helper.close();
-    }
-
     private synchronized b.t.a.b_2 wrap(SQLiteDatabase db) {
         if (wrapper == null || wrapper.database() != db) {
             wrapper = new b.t.a.b_2(db);

@@ -122,7 +122,7 @@ public interface TodoDao {
     List<TodoList> findCategories(String user);
 
     /**
-     * Update todo settings
+     * Store todo settings
      *
      * @param model
      * TodoSettings object to be stored

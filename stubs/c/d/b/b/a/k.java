@@ -16,16 +16,8 @@ public class k extends View {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdSize(g adSize) {
         this.adSize = adSize;
-    }
-
-    public g getAdSize() {
-        return adSize;
     }
 
     /** Load: no ads are fetched, the view stays empty. */
