@@ -3,9 +3,12 @@ package app;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -66,6 +69,8 @@ public class ListsScreenTest extends AppTest {
         assertEquals(Collections.singletonList("Home"), shownNames());
         assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()),
                 text(R.id.tvListAddDate));
+        assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.red_500), PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) find(R.id.ivCircleView)).getColorFilter());
         assertEquals("2", text(R.id.tvContinuesCount));
         assertEquals("1", text(R.id.tvCompletedTask));
         assertEquals("0", text(R.id.tvExpiredCount));

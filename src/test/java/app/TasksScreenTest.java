@@ -88,6 +88,8 @@ public class TasksScreenTest extends AppTest {
 
         click(deadline);
         DatePickerDialog picker = (DatePickerDialog) latestDialog();
+        tomorrow.set(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        assertEquals(tomorrow.getTimeInMillis() / 1000, picker.getDatePicker().getMinDate() / 1000);
         Calendar picked = Calendar.getInstance();
         picked.add(Calendar.DAY_OF_YEAR, 10);
         picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
