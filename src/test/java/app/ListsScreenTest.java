@@ -148,6 +148,11 @@ public class ListsScreenTest extends AppTest {
         assertTrue(tasks(gone).isEmpty());
         assertEquals(1, tasks(keep).size());
         assertEquals("List deleted", ShadowToast.getTextOfLatestToast());
+
+        click(row(R.id.recyclerViewTodoList, 0).findViewById(R.id.ibMore));
+        popupAction(R.id.action_delete);
+        assertTrue(shownNames().isEmpty());
+        assertEquals(View.VISIBLE, find(R.id.llEmptyBox).getVisibility());
     }
 
     @Test

@@ -209,6 +209,8 @@ public class TodoListFragment extends b.m.c.m {
 
         if (todoDao.findCategories("100").isEmpty()) {
             emptyBoxView.setVisibility(View.VISIBLE);
+            // the cleared list must reach the screen too, or the last deleted row stays shown
+            adapter.a.b();
         } else {
             emptyBoxView.setVisibility(View.GONE);
 
