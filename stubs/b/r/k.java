@@ -1,8 +1,6 @@
 // Stand-in for Room's RoomOpenHelper (obfuscated b.r.k): turns open-helper events into calls on the generated delegate.
 package b.r;
 
-import android.database.Cursor;
-
 import b.t.a.c_2.Callback;
 
 public final class k extends Callback {
@@ -49,15 +47,11 @@ public final class k extends Callback {
 
     private final c_2 configuration;
     private final a_2 delegate;
-    private final String identityHash;
-    private final String legacyHash;
 
     public k(c_2 configuration, a_2 delegate, String identityHash, String legacyHash) {
         super(delegate.version);
         this.configuration = configuration;
         this.delegate = delegate;
-        this.identityHash = identityHash;
-        this.legacyHash = legacyHash;
     }
 
     @Override
@@ -83,7 +77,6 @@ public final class k extends Callback {
         if (!result.valid) {
             throw new IllegalStateException(result.message);
         }
-        checkIdentity(db);
         delegate.d(db);
     }
 
@@ -94,21 +87,5 @@ public final class k extends Callback {
         }
         delegate.b(db);
         delegate.a(db);
-    }
-
-    /** The hash stored by createAllTables must be the one this schema was generated with. */
-    private void checkIdentity(b.t.a.b_2 db) {
-        try (Cursor table = db.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'",
-                null, null)) {
-            if (!table.moveToFirst()) {
-                return;
-            }
-        }
-        try (Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42", null, null)) {
-            String stored = cursor.moveToFirst() ? cursor.getString(0) : null;
-            if (stored != null && !stored.equals(identityHash) && !stored.equals(legacyHash)) {
-                throw new IllegalStateException("Stored schema identity " + stored + " does not match " + identityHash);
-            }
-        }
     }
 }

@@ -22,7 +22,7 @@ public final class b_2 {
     /** dropFtsSyncTriggers. */
     public static void a(b.t.a.b_2 db) {
         List<String> triggers = new ArrayList<>();
-        try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'", null, null)) {
+        try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = ?", program -> program.bindString(1, "trigger"), null)) {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(0);
                 if (name.startsWith("room_fts_content_sync_")) {

@@ -99,7 +99,7 @@ public final class c_2 {
 
     private static Map<String, a_2> readColumns(b.t.a.b_2 db, String table) {
         Map<String, a_2> columns = new HashMap<>();
-        try (Cursor cursor = db.query("PRAGMA table_info(`" + table + "`)", null, null)) {
+        try (Cursor cursor = db.query("SELECT * FROM pragma_table_info(?)", program -> program.bindString(1, table), null)) {
             while (cursor.moveToNext()) {
                 String column = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                 columns.put(column, new a_2(column,
@@ -115,7 +115,7 @@ public final class c_2 {
 
     private static Set<b_2> readForeignKeys(b.t.a.b_2 db, String table) {
         Map<Integer, List<String[]>> byId = new TreeMap<>();
-        try (Cursor cursor = db.query("PRAGMA foreign_key_list(`" + table + "`)", null, null)) {
+        try (Cursor cursor = db.query("SELECT * FROM pragma_foreign_key_list(?)", program -> program.bindString(1, table), null)) {
             while (cursor.moveToNext()) {
                 // Rows of one key share an id and come in seq order.
                 byId.computeIfAbsent(cursor.getInt(cursor.getColumnIndexOrThrow("id")), id -> new ArrayList<>())
@@ -144,7 +144,7 @@ public final class c_2 {
     /** Only indices made by CREATE INDEX (origin 'c'), not those behind UNIQUE or PRIMARY KEY constraints. */
     private static Set<d_2> readIndices(b.t.a.b_2 db, String table) {
         Map<String, Boolean> created = new HashMap<>();
-        try (Cursor cursor = db.query("PRAGMA index_list(`" + table + "`)", null, null)) {
+        try (Cursor cursor = db.query("SELECT * FROM pragma_index_list(?)", program -> program.bindString(1, table), null)) {
             while (cursor.moveToNext()) {
                 if ("c".equals(cursor.getString(cursor.getColumnIndexOrThrow("origin")))) {
                     created.put(cursor.getString(cursor.getColumnIndexOrThrow("name")),
@@ -155,7 +155,7 @@ public final class c_2 {
         Set<d_2> indices = new HashSet<>();
         for (Map.Entry<String, Boolean> index : created.entrySet()) {
             Map<Integer, String> columns = new TreeMap<>();
-            try (Cursor cursor = db.query("PRAGMA index_info(`" + index.getKey() + "`)", null, null)) {
+            try (Cursor cursor = db.query("SELECT * FROM pragma_index_info(?)", program -> program.bindString(1, index.getKey()), null)) {
                 while (cursor.moveToNext()) {
                     columns.put(cursor.getInt(cursor.getColumnIndexOrThrow("seqno")),
                             cursor.getString(cursor.getColumnIndexOrThrow("name")));
