@@ -67,6 +67,7 @@ public class ListsScreenTest extends AppTest {
         launch();
         assertEquals(View.GONE, find(R.id.llEmptyBox).getVisibility());
         assertEquals(Collections.singletonList("Home"), shownNames());
+        assertTrue(row(R.id.recyclerViewTodoList, 0).getHeight() > 0);
         assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()),
                 text(R.id.tvListAddDate));
         assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.red_500), PorterDuff.Mode.SRC_ATOP),
@@ -83,6 +84,7 @@ public class ListsScreenTest extends AppTest {
         Object adBefore = fragment.interstitialAd;
         click(R.id.fabNewList);
         Dialog dialog = latestDialog();
+        assertTrue(dialog.findViewById(R.id.buttonSave).getWidth() > 0);
         ((EditText) dialog.findViewById(R.id.etListName)).setText("Shopping");
         click(dialog.findViewById(R.id.etPriority));
         AlertDialog priorities = ShadowAlertDialog.getLatestAlertDialog();

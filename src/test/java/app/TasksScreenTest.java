@@ -58,16 +58,20 @@ public class TasksScreenTest extends AppTest {
         TodoList list = addList("Garden", 0);
         addTask(list, "Water", 3 * DAY, 0);
         addTask(list, "Mow", DAY, 1);
+        addTask(list, "Dig", -DAY, 0);
         addTask(addList("Other", 0), "Elsewhere", DAY, 0);
         openList(list);
 
         assertEquals("Garden", ((android.widget.Toolbar) find(R.id.toolbar)).getTitle().toString());
         assertEquals(View.GONE, find(R.id.llEmptyBox).getVisibility());
-        assertEquals(Arrays.asList("Water", "Mow"), shownNames());
+        assertEquals(Arrays.asList("Water", "Mow", "Dig"), shownNames());
         assertEquals(DATE.format(new Date(System.currentTimeMillis() + 3 * DAY)), rowText(0, R.id.tvItemDeadlineDate));
         assertEquals("Created: " + DATE.format(new Date(System.currentTimeMillis() - DAY)), rowText(0, R.id.tvItemCreateDate));
         assertEquals("Description: Water desc", rowText(0, R.id.tvItemDesc));
         assertEquals(View.VISIBLE, row(R.id.recyclerViewTodoListItem, 0).findViewById(R.id.tvRemainingDay).getVisibility());
+        assertEquals("Open", rowText(0, R.id.tvItemStatus));
+        assertEquals("Expired", rowText(2, R.id.tvItemStatus));
+        assertEquals(activity.getColor(R.color.red_500), ((TextView) row(R.id.recyclerViewTodoListItem, 2).findViewById(R.id.tvRemainingDay)).getCurrentTextColor());
         assertEquals("Completed", rowText(1, R.id.tvItemStatus));
         assertEquals(View.GONE, row(R.id.recyclerViewTodoListItem, 1).findViewById(R.id.llActionLayout).getVisibility());
         assertEquals(activity.getColor(R.color.overlay_green_10),

@@ -133,7 +133,7 @@ public class TodoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.actionLayout.setVisibility(View.VISIBLE);
             viewHolder.remainingDayText.setVisibility(View.VISIBLE);
             viewHolder.remainingDayText.setText(this.context.getString(R.string.todoListItemRemainingDate, String.valueOf(endDate.get(Calendar.DAY_OF_YEAR))));
-            if (endDate.before(Calendar.getInstance())) {
+            if (endDate.getTimeInMillis() > 0) {
                 viewHolder.statusText.setText(this.context.getString(R.string.todoListItemStatusContinue));
                 viewHolder.remainingDayText.setTextColor(this.context.getResources().getColor(R.color.grey_40));
             } else {

@@ -20,6 +20,12 @@ public class k extends View {
         this.adSize = adSize;
     }
 
+    /** No ad is shown, so the banner takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
+    }
+
     /** Load: no ads are fetched, the view stays empty. */
     public void a(f request) {
     }
