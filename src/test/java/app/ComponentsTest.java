@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedList;
 
 import ui.bottomsheet.CancelableBottomSheetDialog;
@@ -103,6 +105,7 @@ public class ComponentsTest extends AppTest {
         assertEquals(new TimeValue(1, 15, 1), value);
         assertNotEquals(new TimeValue(1, 15, 2), value);
         assertFalse(value.equals("1h 15m 1s"));
+        assertEquals(1, new HashSet<>(Arrays.asList(value, new TimeValue(1, 15, 1))).size());
 
         Parcel parcel = Parcel.obtain();
         new TimeValue(1, 2, 3).writeToParcel(parcel, 0);

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.todo.dao.TodoDao;
+import app.todo.model.TodoSettings;
 import app.todolist.model.TodoItem;
 import app.todolist.model.TodoList;
 
@@ -46,6 +47,14 @@ public class DatabaseTest extends AppTest {
             for (int column = 0; column < 4; column++) {
                 assertEquals("100", user.getString(column));
             }
+        }
+        TodoSettings settings = new TodoSettings();
+        settings.userId = 1L;
+        settings.userName = "Ada";
+        dao().insertSettings(settings);
+        try (SQLiteDatabase db = file(); Cursor user = db.rawQuery("SELECT userName FROM user", null)) {
+            assertEquals(1, user.getCount()); // the same userId replaces its row
+            assertTrue(user.moveToFirst() && user.getString(0).equals("Ada"));
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());

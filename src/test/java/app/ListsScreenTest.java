@@ -155,6 +155,7 @@ public class ListsScreenTest extends AppTest {
         popupAction(R.id.action_delete);
         assertTrue(shownNames().isEmpty());
         assertEquals(View.VISIBLE, find(R.id.llEmptyBox).getVisibility());
+        assertEquals("0", text(R.id.tvContinuesCount));
     }
 
     @Test
@@ -243,7 +244,10 @@ public class ListsScreenTest extends AppTest {
     @Test
     public void tapOpensListAndBackReturns() {
         TodoList list = addList("Trip", 0);
-        openList(list);
+        launch();
+        View row = row(R.id.recyclerViewTodoList, 0);
+        click(row);
+        click(row); // a double tap opens the list once
         TodoDetailFragment detail = fragment(TodoDetailFragment.class);
         assertEquals((long) list.listId, detail.listId);
         assertEquals("Trip", ((android.widget.Toolbar) find(R.id.toolbar)).getTitle().toString());

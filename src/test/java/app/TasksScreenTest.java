@@ -71,6 +71,7 @@ public class TasksScreenTest extends AppTest {
         assertEquals(View.VISIBLE, row(R.id.recyclerViewTodoListItem, 0).findViewById(R.id.tvRemainingDay).getVisibility());
         assertEquals("Open", rowText(0, R.id.tvItemStatus));
         assertEquals("Expired", rowText(2, R.id.tvItemStatus));
+        assertEquals("Days left: 1", rowText(2, R.id.tvRemainingDay));
         assertEquals(activity.getColor(R.color.red_500), ((TextView) row(R.id.recyclerViewTodoListItem, 2).findViewById(R.id.tvRemainingDay)).getCurrentTextColor());
         assertEquals("Completed", rowText(1, R.id.tvItemStatus));
         assertEquals(View.GONE, row(R.id.recyclerViewTodoListItem, 1).findViewById(R.id.llActionLayout).getVisibility());
@@ -165,7 +166,7 @@ public class TasksScreenTest extends AppTest {
     }
 
     @Test
-    public void deleteTaskOnlyOnYes() {
+    public void deleteTaskOnlyOnYes() throws InterruptedException {
         TodoList list = addList("Home", 0);
         addTask(list, "Paint", DAY, 0);
         openList(list);
@@ -173,6 +174,7 @@ public class TasksScreenTest extends AppTest {
         assertEquals(1, tasks(list).size());
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
+        Thread.sleep(2001); // a tap within 2 s of the last one is ignored
         confirm(R.id.layoutDelete, DialogInterface.BUTTON_POSITIVE);
         assertTrue(tasks(list).isEmpty());
         assertEquals("Task deleted", ShadowToast.getTextOfLatestToast());

@@ -50,15 +50,21 @@ public class TimeValue implements Parcelable, Comparable
 	@Override
 	public boolean equals(final Object that) {
 			try {
-					// Any object that is not a TimeValue raises ClassCastException here and
+					// Null, or any object that is not a TimeValue, raises an exception here and
 					// compares unequal.
 					TimeValue other = (TimeValue) that;
 					return (other.hours==this.hours) && (other.minutes==this.minutes) && (other.seconds==this.seconds);
 				}
-			catch (final ClassCastException e)
+			catch (final ClassCastException | NullPointerException e)
 				{
 					return false;
 				}
+		}
+
+	@Override
+	public int hashCode()
+		{
+			return (this.hours * 60 + this.minutes) * 60 + this.seconds;
 		}
 	//endregion
 

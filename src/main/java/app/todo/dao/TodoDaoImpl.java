@@ -47,8 +47,11 @@ public final class TodoDaoImpl implements TodoDao {
         // A null entity throws NullPointerException here, before any value is bound. The other
         // adapters also throw on null, but at their first field access.
         Objects.requireNonNull(value);
-        // userId is never taken from the entity; it is always bound as null
-        stmt.j(1);
+        if (value.userId == null) {
+          stmt.j(1);
+        } else {
+          stmt.q(1, value.userId);
+        }
         if (value.userName == null) {
           stmt.j(2);
         } else {

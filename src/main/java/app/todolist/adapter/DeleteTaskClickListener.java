@@ -32,7 +32,7 @@ public class DeleteTaskClickListener implements View.OnClickListener {
         TodoItem item = this.item;
         ((Integer) v.getTag()).intValue();
         TodoDetailFragment.DetailCallback detailCallback = (TodoDetailFragment.DetailCallback) listener;
-        if (detailCallback.this$0.lastClickTime - System.currentTimeMillis() <= 2000L) {
+        if (System.currentTimeMillis() - detailCallback.this$0.lastClickTime > 2000L) {
             detailCallback.this$0.lastClickTime = System.currentTimeMillis();
             b.b.c.g.a_2 builder = new b.b.c.g.a_2(detailCallback.this$0.k());
             String title = detailCallback.this$0.K(R.string.todoListItemDeleteTask);

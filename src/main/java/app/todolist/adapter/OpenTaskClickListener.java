@@ -29,7 +29,7 @@ public class OpenTaskClickListener implements View.OnClickListener {
         TodoItem item = this.item;
         ((Integer) v.getTag()).intValue();
         TodoDetailFragment.DetailCallback detailCallback = (TodoDetailFragment.DetailCallback) listener;
-        if (detailCallback.this$0.lastClickTime - System.currentTimeMillis() <= 2000L) {
+        if (System.currentTimeMillis() - detailCallback.this$0.lastClickTime > 2000L) {
             detailCallback.this$0.lastClickTime = System.currentTimeMillis();
             detailCallback.this$0.markOpen(item);
         }

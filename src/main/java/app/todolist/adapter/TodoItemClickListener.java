@@ -30,7 +30,9 @@ public class TodoItemClickListener implements View.OnClickListener {
         TodoList item = this.item;
         int position = (Integer) v.getTag();
         TodoListFragment.ItemSelectedCallback listCallback = (TodoListFragment.ItemSelectedCallback) callback;
-        if (listCallback.this$0.lastClickTime - System.currentTimeMillis() <= 2000L) {
+        // Outside selection, a tap within 2 s of the last one is ignored, so a double tap opens
+        // the list once; selection taps always pass.
+        if (listCallback.this$0.adapter.checkedItems.size() > 0 || System.currentTimeMillis() - listCallback.this$0.lastClickTime > 2000L) {
             listCallback.this$0.lastClickTime = System.currentTimeMillis();
             // While any row is checked, a tap toggles that row's selection instead of opening the
             // list.

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * TodoList Adapter
@@ -109,11 +110,12 @@ public class TodoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         viewHolder.endedLayout.setTag(position);
         viewHolder.endedLayout.setOnClickListener(new EndTaskClickListener(this, todoItem));
 
-        Calendar endDate = Calendar.getInstance();
-        // The time difference is read as a date counted from the epoch, so DAY_OF_YEAR gives the
-        // whole-day count plus one in the default time zone and restarts after a year.
-        endDate.setTimeInMillis(todoItem.listItemDeadline.getTime() - Calendar.getInstance().getTimeInMillis());
-        Calendar totalDate = Calendar.getInstance();
+        Calendar endDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        // The time difference is read as a date counted from the epoch in UTC, so DAY_OF_YEAR gives
+        // the whole-day count plus one and restarts after a year. A deadline already passed counts
+        // as no time left.
+        endDate.setTimeInMillis(Math.max(0L, todoItem.listItemDeadline.getTime() - Calendar.getInstance().getTimeInMillis()));
+        Calendar totalDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         totalDate.setTimeInMillis(todoItem.listItemDeadline.getTime() - todoItem.listItemCreateDate.getTime());
         // With 5 days left of 10 in total, this is 6 * 100 / 11 = 54. The divisor is a DAY_OF_YEAR
         // value, which is never below 1, so it never divides by zero.

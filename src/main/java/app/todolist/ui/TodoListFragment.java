@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -211,6 +212,10 @@ public class TodoListFragment extends b.m.c.m {
             emptyBoxView.setVisibility(View.VISIBLE);
             // the cleared list must reach the screen too, or the last deleted row stays shown
             adapter.a.b();
+            // with no lists there are no tasks to count
+            continuesCountView.setText("0");
+            completedCountView.setText("0");
+            expiredCountView.setText("0");
         } else {
             emptyBoxView.setVisibility(View.GONE);
 
@@ -407,9 +412,10 @@ public class TodoListFragment extends b.m.c.m {
         viewShare.findViewById(R.id.lyt_share).setOnClickListener(new MailShareListener(this, pdfExporter, items));
 
         c.d.b.c.h.d_2 bottomSheetDialog = new c.d.b.c.h.d_2(k(), 0);
-        bottomSheetDialog.m = bottomSheetDialog.getContext().getTheme()
-                .obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge})
-                .getBoolean(0, false);
+        TypedArray edgeToEdge = bottomSheetDialog.getContext().getTheme()
+                .obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
+        bottomSheetDialog.m = edgeToEdge.getBoolean(0, false);
+        edgeToEdge.recycle();
         shareDialog = bottomSheetDialog;
         shareDialog.setContentView(viewShare);
         shareDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
