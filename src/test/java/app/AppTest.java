@@ -55,7 +55,7 @@ public abstract class AppTest {
         list.listPriority = priority;
         list.listAddDate = new Date();
         dao().insertList(list);
-        return dao().findCategories("100").stream().filter(l -> l.listName.equals(name)).findFirst().get();
+        return dao().findListsByUser("100").stream().filter(l -> l.listName.equals(name)).findFirst().get();
     }
 
     protected TodoItem addTask(TodoList list, String name, long deadlineFromNow, int status) {
@@ -71,7 +71,7 @@ public abstract class AppTest {
     }
 
     protected List<TodoItem> tasks(TodoList list) {
-        return dao().findByName(String.valueOf(list.listId));
+        return dao().findItemsByList(String.valueOf(list.listId));
     }
 
     /** The lists screen, as MainActivity shows it. */

@@ -77,7 +77,7 @@ public class DatabaseTest extends AppTest {
         other.userId = "200";
         dao().insertList(other);
 
-        List<TodoList> lists = dao().findCategories("100");
+        List<TodoList> lists = dao().findListsByUser("100");
         assertEquals(1, lists.size());
         TodoList stored = lists.get(0);
         assertEquals("Home", stored.listName);
@@ -110,13 +110,13 @@ public class DatabaseTest extends AppTest {
         addTask(work, "c", DAY, 0);
         TodoDao dao = dao();
 
-        dao.deleteCategory(tasks(home).get(0).listItemId);
+        dao.deleteItem(tasks(home).get(0).listItemId);
         assertEquals(List.of("b"), names(tasks(home)));
-        dao.markCompleted(home.listId);
+        dao.deleteItemsByList(home.listId);
         assertTrue(tasks(home).isEmpty());
         assertEquals(List.of("c"), names(tasks(work)));
-        dao.deleteById(home.listId);
-        assertEquals(List.of("Work"), dao.findCategories("100").stream().map(l -> l.listName).collect(Collectors.toList()));
+        dao.deleteList(home.listId);
+        assertEquals(List.of("Work"), dao.findListsByUser("100").stream().map(l -> l.listName).collect(Collectors.toList()));
     }
 
     @Test
@@ -126,10 +126,10 @@ public class DatabaseTest extends AppTest {
         addTask(home, "b", -DAY, 0);
         addTask(addList("Work", 0), "c", DAY, 1);
         TodoDao dao = dao();
-        assertEquals(2, dao.updateDescription(100L, "0", "16/12/2026"));
-        assertEquals(1, dao.updateDescription(100L, "1", "16/12/2026"));
-        assertEquals(0, dao.updateDescription(200L, "0", "16/12/2026"));
-        assertEquals(3, dao.updateDescription(100L, "-1", "0"));
+        assertEquals(2, dao.countItemsByStatus(100L, "0", "16/12/2026"));
+        assertEquals(1, dao.countItemsByStatus(100L, "1", "16/12/2026"));
+        assertEquals(0, dao.countItemsByStatus(200L, "0", "16/12/2026"));
+        assertEquals(3, dao.countItemsByStatus(100L, "-1", "0"));
     }
 
     @Test
@@ -142,23 +142,23 @@ public class DatabaseTest extends AppTest {
         String now = String.valueOf(System.currentTimeMillis());
         TodoDao dao = dao();
 
-        assertEquals(List.of("late", "open"), names(dao.findByUser(list, "0")));
-        assertTrue(dao.findByUser(list, "0,1").isEmpty());
-        assertEquals(List.of("open"), names(dao.findByFilter(list, "0", now)));
-        assertTrue(dao.findByFilter(list, "0", null).isEmpty());
-        assertEquals(List.of("done", "open"), names(dao.findByStatus(list, now)));
+        assertEquals(List.of("late", "open"), names(dao.findItemsByStatus(list, "0")));
+        assertTrue(dao.findItemsByStatus(list, "0,1").isEmpty());
+        assertEquals(List.of("open"), names(dao.findItemsByStatusDueAfter(list, "0", now)));
+        assertTrue(dao.findItemsByStatusDueAfter(list, "0", null).isEmpty());
+        assertEquals(List.of("done", "open"), names(dao.findItemsDueAfter(list, now)));
     }
 
     @Test
     public void openFailsWhenATableDoesNotMatchTheSchema() {
-        dao().findCategories("100");
+        dao().findListsByUser("100");
         SQLiteDatabase db = file();
         db.execSQL("DROP TABLE `todolist`");
         db.execSQL("CREATE TABLE `todolist` (`listId` INTEGER, `listName` TEXT, PRIMARY KEY(`listId`))");
         db.close();
         freshDatabase();
         try {
-            dao().findCategories("100");
+            dao().findListsByUser("100");
             fail("opened a database with a wrong todolist table");
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage(), expected.getMessage().startsWith("todolist("));

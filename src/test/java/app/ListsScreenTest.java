@@ -93,7 +93,7 @@ public class ListsScreenTest extends AppTest {
         assertEquals("High", ((EditText) dialog.findViewById(R.id.etPriority)).getText().toString());
         click(dialog.findViewById(R.id.buttonSave));
 
-        TodoList saved = dao().findCategories("100").get(0);
+        TodoList saved = dao().findListsByUser("100").get(0);
         assertEquals("Shopping", saved.listName);
         assertEquals(2, saved.listPriority);
         assertFalse(dialog.isShowing());
@@ -111,7 +111,7 @@ public class ListsScreenTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.etListName)).setText("   ");
         click(dialog.findViewById(R.id.buttonSave));
         assertEquals("Enter a list name", ((EditText) dialog.findViewById(R.id.etListName)).getError().toString());
-        assertTrue(dao().findCategories("100").isEmpty());
+        assertTrue(dao().findListsByUser("100").isEmpty());
         assertTrue(dialog.isShowing());
     }
 
@@ -128,7 +128,7 @@ public class ListsScreenTest extends AppTest {
         name.setText("Office");
         click(dialog.findViewById(R.id.buttonSave));
 
-        List<TodoList> lists = dao().findCategories("100");
+        List<TodoList> lists = dao().findListsByUser("100");
         assertEquals(1, lists.size());
         assertEquals(list.listId, lists.get(0).listId);
         assertEquals("Office", lists.get(0).listName);
@@ -146,7 +146,7 @@ public class ListsScreenTest extends AppTest {
         popupAction(R.id.action_delete);
 
         assertEquals(Collections.singletonList("Keep"), shownNames());
-        assertEquals(1, dao().findCategories("100").size());
+        assertEquals(1, dao().findListsByUser("100").size());
         assertTrue(tasks(gone).isEmpty());
         assertEquals(1, tasks(keep).size());
         assertEquals("List deleted", ShadowToast.getTextOfLatestToast());

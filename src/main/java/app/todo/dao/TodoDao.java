@@ -11,12 +11,15 @@ import java.util.List;
  */
 public interface TodoDao {
     /**
-     * Find all todo list item by user
+     * Find all todo list items of a list in a status
      *
-     * @param user
-     * Todo User
+     * @param listId
+     * TodoList id
+     *
+     * @param statusCode
+     * TodoList item status
      */
-    List<TodoItem> findByUser(String user, String servicePassword);
+    List<TodoItem> findItemsByStatus(String listId, String statusCode);
 
     /**
      * Save todo list item
@@ -35,91 +38,94 @@ public interface TodoDao {
     void insertList(TodoList model);
 
     /**
-     * Delete single todo item
+     * Delete todo list
      *
-     * @param todoListItemId
-     * Selected TodoList item id
+     * @param listId
+     * Selected TodoList id
      */
-    void deleteById(Long todoListItemId);
+    void deleteList(Long listId);
 
     /**
-     * Mark todo item as completed
+     * Delete all items of a todo list
      *
-     * @param todoListItemId
-     * Selected TodoList item id
+     * @param listId
+     * Selected TodoList id
      */
-    void markCompleted(Long todoListItemId);
+    void deleteItemsByList(Long listId);
 
     /**
-     * Update todo list item description
+     * Count the items of a user's lists in a status
      *
-     * @param todoListItemId
-     * TodoList id
-     *
-     * @param description
-     * New todo list item description
-     *
-     * @param servicePassword
-     * Todolist service password
-     */
-    int updateDescription(Long todoListItemId, String description, String servicePassword);
-
-    /**
-     * Delete category
-     *
-     * @param categoryId
-     * TodoList category id
-     */
-    void deleteCategory(Long categoryId);
-
-    /**
-     * Find all todo list by user category
-     *
-     * @param user
+     * @param userId
      * TodoList user
-     *
-     * @param category
-     * TodoList category
-     *
-     * @param servicePassword
-     * Todolist service password
-     */
-    List<TodoItem> findByFilter(String user, String category, String servicePassword);
-
-    /**
-     * Find all todo list item
      *
      * @param status
-     * TodoList status
+     * "0" continuing, "1" completed, "-1" expired
+     *
+     * @param currentDate
+     * Deadline the expired count compares against
      */
-    List<TodoItem> findByStatus(String status, String servicePassword);
+    int countItemsByStatus(Long userId, String status, String currentDate);
 
     /**
-     * Find all todo list item by name
+     * Delete single todo item
      *
-     * @param name
-     * TodoList name
+     * @param listItemId
+     * Selected TodoList item id
      */
-    List<TodoItem> findByName(String name);
+    void deleteItem(Long listItemId);
 
     /**
-     * Find all todo list item by category
+     * Find all todo list items of a list in a status with a deadline after a date
      *
-     * @param user
+     * @param listId
+     * TodoList id
+     *
+     * @param statusCode
+     * TodoList item status
+     *
+     * @param date
+     * Earliest deadline, exclusive
+     */
+    List<TodoItem> findItemsByStatusDueAfter(String listId, String statusCode, String date);
+
+    /**
+     * Find all todo list items of a list with a deadline after a date
+     *
+     * @param listId
+     * TodoList id
+     *
+     * @param date
+     * Earliest deadline, exclusive
+     */
+    List<TodoItem> findItemsDueAfter(String listId, String date);
+
+    /**
+     * Find all todo list items of a list
+     *
+     * @param listId
+     * TodoList id
+     */
+    List<TodoItem> findItemsByList(String listId);
+
+    /**
+     * Find all todo list items of a list, sorted
+     *
+     * @param listId
+     * TodoList id
+     *
+     * @param sortColumn
+     * Column to sort by
+     */
+    List<TodoItem> findItemsByListSorted(String listId, String sortColumn);
+
+    /**
+     * Find all todo lists of a user
+     *
+     * @param userId
      * TodoList user
-     *
-     * @param category
-     * TodoList category
      */
-    List<TodoItem> findByCategory(String user, String category);
-
-    /**
-     * Find all todo list category by user
-     *
-     * @param user
-     * TodoList user
-     */
-    List<TodoList> findCategories(String user);
+    List<TodoList> findListsByUser(String userId);
 
     /**
      * Store todo settings

@@ -108,7 +108,7 @@ public final class TodoDaoImpl implements TodoDao {
           stmt.q(5, _tmp);
         }
         final int _tmp_1;
-        // swiped is stored as 1 or 0, and findCategories reads any nonzero value back as true.
+        // swiped is stored as 1 or 0, and findListsByUser reads any nonzero value back as true.
         _tmp_1 = value.swiped ? 1 : 0;
         stmt.q(6, _tmp_1);
       }
@@ -158,7 +158,8 @@ public final class TodoDaoImpl implements TodoDao {
           stmt.q(6, _tmp_1);
         }
         // listItemStatusCode is bound with no null branch and read back with getInt. The status
-        // filters in updateDescription, findByFilter and findByUser compare against this value.
+        // filters in countItemsByStatus, findItemsByStatusDueAfter and findItemsByStatus compare
+        // against this value.
         stmt.q(7, value.listItemStatusCode);
         if (value.listItemStatusName == null) {
           stmt.j(8);
@@ -171,7 +172,7 @@ public final class TodoDaoImpl implements TodoDao {
         stmt.q(9, _tmp_2);
       }
     };
-    // This statement is taken in deleteById and passed back through d() there.
+    // This statement is taken in deleteList and passed back through d() there.
     this.__deleteListStatement = new n(__db) {
       @Override
       public String c() {
@@ -196,7 +197,7 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public int updateDescription(Long userId, String doneItem, String currentDate) {
+  public int countItemsByStatus(Long userId, String status, String currentDate) {
     final String _sql = "SELECT COUNT(todolistitem.listId) FROM todolist  LEFT JOIN todolistitem ON todolistitem.listId = todolist.listId  WHERE todolist.userId = ? AND CASE ? WHEN '0' THEN todolistitem.listItemStatusCode = 0 WHEN '1' THEN todolistitem.listItemStatusCode = 1 WHEN '-1' THEN todolistitem.listItemDeadline > ? END";
     final l _statement = l.o(_sql, 3);
     int _argIndex = 1;
@@ -206,7 +207,7 @@ public final class TodoDaoImpl implements TodoDao {
       _statement.q(_argIndex, userId);
     }
     _argIndex = 2;
-    _statement.f(_argIndex, doneItem);
+    _statement.f(_argIndex, status);
     _argIndex = 3;
     if (currentDate == null) {
       _statement.j(_argIndex);
@@ -279,13 +280,13 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public void deleteById(Long id) {
+  public void deleteList(Long listId) {
     __db.b();
     final f _stmt = __deleteListStatement.a();
-    if (id == null) {
+    if (listId == null) {
       _stmt.j(1);
     } else {
-      _stmt.q(1, id);
+      _stmt.q(1, listId);
     }
     __db.a();
     __db.i();
@@ -301,13 +302,13 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public void markCompleted(Long id) {
+  public void deleteItemsByList(Long listId) {
     __db.b();
     final f _stmt = __deleteItemsByListStatement.a();
-    if (id == null) {
+    if (listId == null) {
       _stmt.j(1);
     } else {
-      _stmt.q(1, id);
+      _stmt.q(1, listId);
     }
     __db.a();
     __db.i();
@@ -323,7 +324,7 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public void deleteCategory(Long listItemId) {
+  public void deleteItem(Long listItemId) {
     __db.b();
     final f _stmt = __deleteItemStatement.a();
     if (listItemId == null) {
@@ -345,7 +346,7 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public List<TodoItem> findByCategory(String listId, String category) {
+  public List<TodoItem> findItemsByListSorted(String listId, String sortColumn) {
     // The second argument chooses the sort column by name, and the sort is always ascending.
     // Example: "listItemName" sorts by name. A key outside the four listed makes CASE NULL for
     // every row, so rows come back in no defined order. The key is one value per call, so a single
@@ -355,7 +356,7 @@ public final class TodoDaoImpl implements TodoDao {
     int _argIndex = 1;
     _statement.f(_argIndex, listId);
     _argIndex = 2;
-    _statement.f(_argIndex, category);
+    _statement.f(_argIndex, sortColumn);
     __db.b();
     final Cursor _cursor = b_2.b(__db, _statement, false, null);
     try {
@@ -442,7 +443,7 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public List<TodoItem> findByName(String listId) {
+  public List<TodoItem> findItemsByList(String listId) {
     // Returns every item of the list in whatever order the database produces, since there is no
     // ORDER BY.
     final String _sql = "SELECT * FROM todolistitem WHERE listId = ?";
@@ -530,8 +531,8 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public List<TodoItem> findByFilter(String listId, String state, String date) {
-    // in(?) holds exactly one parameter, so state matches a single status value. A string such as
+  public List<TodoItem> findItemsByStatusDueAfter(String listId, String statusCode, String date) {
+    // in(?) holds exactly one parameter, so statusCode matches a single status value. A string such as
     // "0,1" is compared as one whole value and is never split into two. An item with a NULL
     // deadline makes the > comparison NULL, so it is never returned. The same happens to every row
     // when date is null.
@@ -540,7 +541,7 @@ public final class TodoDaoImpl implements TodoDao {
     int _argIndex = 1;
     _statement.f(_argIndex, listId);
     _argIndex = 2;
-    _statement.f(_argIndex, state);
+    _statement.f(_argIndex, statusCode);
     _argIndex = 3;
     if (date == null) {
       _statement.j(_argIndex);
@@ -628,13 +629,13 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public List<TodoItem> findByStatus(String listItemId, String date) {
-    // The parameter named listItemId is compared with the listId column. Only items whose deadline
-    // is after date come back, and items with a NULL deadline are always left out.
+  public List<TodoItem> findItemsDueAfter(String listId, String date) {
+    // Only items whose deadline is after date come back, and items with a NULL deadline are always
+    // left out.
     final String _sql = "SELECT * FROM todolistitem WHERE listId = ? AND listItemDeadline > ?";
     final l _statement = l.o(_sql, 2);
     int _argIndex = 1;
-    _statement.f(_argIndex, listItemId);
+    _statement.f(_argIndex, listId);
     _argIndex = 2;
     if (date == null) {
       _statement.j(_argIndex);
@@ -722,15 +723,14 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public List<TodoItem> findByUser(String listItemId, String catId) {
-    // The listItemId argument is compared with listId, and catId is compared with
-    // listItemStatusCode. in(?) takes one value only, as in findByFilter.
+  public List<TodoItem> findItemsByStatus(String listId, String statusCode) {
+    // in(?) takes one value only, as in findItemsByStatusDueAfter.
     final String _sql = "SELECT * FROM todolistitem WHERE listId = ? AND listItemStatusCode in(?)";
     final l _statement = l.o(_sql, 2);
     int _argIndex = 1;
-    _statement.f(_argIndex, listItemId);
+    _statement.f(_argIndex, listId);
     _argIndex = 2;
-    _statement.f(_argIndex, catId);
+    _statement.f(_argIndex, statusCode);
     __db.b();
     final Cursor _cursor = b_2.b(__db, _statement, false, null);
     try {
@@ -812,11 +812,11 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public List<TodoList> findCategories(String listItemId) {
+  public List<TodoList> findListsByUser(String userId) {
     final String _sql = "SELECT todolist.* FROM todolist WHERE userId = ?";
     final l _statement = l.o(_sql, 1);
     int _argIndex = 1;
-    _statement.f(_argIndex, listItemId);
+    _statement.f(_argIndex, userId);
     __db.b();
     final Cursor _cursor = b_2.b(__db, _statement, false, null);
     try {

@@ -43,8 +43,8 @@ public final class TodoMenuItemClickListener
             }
         } else {
             // The list's tasks are deleted before the list itself.
-            listCallback.this$0.todoDao.markCompleted(item.listId);
-            listCallback.this$0.todoDao.deleteById(item.listId);
+            listCallback.this$0.todoDao.deleteItemsByList(item.listId);
+            listCallback.this$0.todoDao.deleteList(item.listId);
             d.a.a_2.a(listCallback.this$0.k(), listCallback.this$0.K(R.string.todoListDeleteMessage));
             listCallback.this$0.refreshLists();
         }

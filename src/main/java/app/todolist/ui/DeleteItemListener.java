@@ -22,7 +22,7 @@ public class DeleteItemListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(final DialogInterface dialogInterface, final int i) {
         dialogInterface.dismiss();
-        this.holder.this$0.todoDao.deleteCategory(this.item.listItemId);
+        this.holder.this$0.todoDao.deleteItem(this.item.listItemId);
         // Reloads only after the delete, so the removed item no longer appears.
         this.holder.this$0.refreshList();
         d.a.a_2.a(this.holder.this$0.k(), this.holder.this$0.K(R.string.todoListItemDeleteMessage));

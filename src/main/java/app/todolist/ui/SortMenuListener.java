@@ -26,16 +26,16 @@ public class SortMenuListener implements u0.a_2 {
         // id leaves the results empty.
         switch (menuItem.getItemId()) {
             case R.id.action_createdate:
-                results.addAll(this.fragment.todoDao.findByCategory(String.valueOf(this.fragment.listId), "listItemCreateDate"));
+                results.addAll(this.fragment.todoDao.findItemsByListSorted(String.valueOf(this.fragment.listId), "listItemCreateDate"));
                 break;
             case R.id.action_deadline:
-                results.addAll(this.fragment.todoDao.findByCategory(String.valueOf(this.fragment.listId), "listItemDeadline"));
+                results.addAll(this.fragment.todoDao.findItemsByListSorted(String.valueOf(this.fragment.listId), "listItemDeadline"));
                 break;
             case R.id.action_name:
-                results.addAll(this.fragment.todoDao.findByCategory(String.valueOf(this.fragment.listId), "listItemName"));
+                results.addAll(this.fragment.todoDao.findItemsByListSorted(String.valueOf(this.fragment.listId), "listItemName"));
                 break;
             case R.id.action_status:
-                results.addAll(this.fragment.todoDao.findByCategory(String.valueOf(this.fragment.listId), "listItemStatusCode"));
+                results.addAll(this.fragment.todoDao.findItemsByListSorted(String.valueOf(this.fragment.listId), "listItemStatusCode"));
                 break;
         }
         // Both lists are cleared and refilled with the same results, so the filtered and full

@@ -108,17 +108,17 @@ public class TodoDetailFragment extends b.m.c.m implements c.a.a.b_2.ResultListe
         shownItems.clear();
         String list = String.valueOf(listId);
         if (filter == null || !(filter.completed || filter.continued || filter.expired)) {
-            allItems.addAll(todoDao.findByName(list));
+            allItems.addAll(todoDao.findItemsByList(list));
         } else {
             Date now = new Date();
             if (filter.completed) {
-                allItems.addAll(todoDao.findByUser(list, "1"));
+                allItems.addAll(todoDao.findItemsByStatus(list, "1"));
             }
             if (filter.continued) {
-                allItems.addAll(todoDao.findByFilter(list, "0", String.valueOf(now.getTime())));
+                allItems.addAll(todoDao.findItemsByStatusDueAfter(list, "0", String.valueOf(now.getTime())));
             }
             if (filter.expired) {
-                for (TodoItem item : todoDao.findByUser(list, "0")) {
+                for (TodoItem item : todoDao.findItemsByStatus(list, "0")) {
                     if (!item.listItemDeadline.after(now)) {
                         allItems.add(item);
                     }

@@ -208,7 +208,7 @@ public class TodoListFragment extends b.m.c.m {
         allLists.clear();
         shownLists.clear();
 
-        if (todoDao.findCategories("100").isEmpty()) {
+        if (todoDao.findListsByUser("100").isEmpty()) {
             emptyBoxView.setVisibility(View.VISIBLE);
             // the cleared list must reach the screen too, or the last deleted row stays shown
             adapter.a.b();
@@ -219,13 +219,13 @@ public class TodoListFragment extends b.m.c.m {
         } else {
             emptyBoxView.setVisibility(View.GONE);
 
-            allLists.addAll(todoDao.findCategories("100"));
+            allLists.addAll(todoDao.findListsByUser("100"));
             shownLists.addAll(allLists);
             adapter.a.b();
             // task counts by status: "0" continuing, "1" completed, "-1" expired
-            int continues = todoDao.updateDescription(100L, "0", dateFormat.format(new Date()));
-            int completed = todoDao.updateDescription(100L, "1",  dateFormat.format(new Date()));
-            int expired = todoDao.updateDescription(100L, "-1",  dateFormat.format(new Date()));
+            int continues = todoDao.countItemsByStatus(100L, "0", dateFormat.format(new Date()));
+            int completed = todoDao.countItemsByStatus(100L, "1",  dateFormat.format(new Date()));
+            int expired = todoDao.countItemsByStatus(100L, "-1",  dateFormat.format(new Date()));
 
             continuesCountView.setText(String.valueOf(continues));
             completedCountView.setText(String.valueOf(completed));
@@ -334,8 +334,8 @@ public class TodoListFragment extends b.m.c.m {
                     for (int i = selectedIds.size() - 1; i >= 0; i--) {
 
                         TodoList item = shownLists.get(selectedIds.get(i));
-                        todoDao.markCompleted(item.listId);
-                        todoDao.deleteById(item.listId);
+                        todoDao.deleteItemsByList(item.listId);
+                        todoDao.deleteList(item.listId);
                         // Unboxed to int so List.remove(int) removes by index; passing the Integer
                         // would call remove(Object).
                         int position = selectedIds.get(i);
