@@ -32,12 +32,12 @@ public class DeleteTaskClickListener implements View.OnClickListener {
         TodoItem item = this.item;
         ((Integer) v.getTag()).intValue();
         TodoDetailFragment.DetailCallback detailCallback = (TodoDetailFragment.DetailCallback) listener;
-        if (System.currentTimeMillis() - detailCallback.this$0.lastClickTime > 2000L) {
-            detailCallback.this$0.lastClickTime = System.currentTimeMillis();
-            b.b.c.g.a_2 builder = new b.b.c.g.a_2(detailCallback.this$0.k());
-            String title = detailCallback.this$0.K(R.string.todoListItemDeleteTask);
+        if (System.currentTimeMillis() - detailCallback.detailFragment.lastClickTime > 2000L) {
+            detailCallback.detailFragment.lastClickTime = System.currentTimeMillis();
+            b.b.c.g.a_2 builder = new b.b.c.g.a_2(detailCallback.detailFragment.k());
+            String title = detailCallback.detailFragment.K(R.string.todoListItemDeleteTask);
             builder.a.d = title;
-            String message = detailCallback.this$0.K(R.string.todoListItemDeleteTaskMessage);
+            String message = detailCallback.detailFragment.K(R.string.todoListItemDeleteTaskMessage);
             AlertController.b_2 params = builder.a;
             params.f = message;
             DeleteItemListener deleteItemListener = new DeleteItemListener(detailCallback, item);

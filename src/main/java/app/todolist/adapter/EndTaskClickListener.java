@@ -33,12 +33,12 @@ public class EndTaskClickListener implements View.OnClickListener {
         TodoItem item = this.item;
         ((Integer) v.getTag()).intValue();
         TodoDetailFragment.DetailCallback detailCallback = (TodoDetailFragment.DetailCallback) listener;
-        if (System.currentTimeMillis() - detailCallback.this$0.lastClickTime > 2000L) {
-            detailCallback.this$0.lastClickTime = System.currentTimeMillis();
-            b.b.c.g.a_2 builder = new b.b.c.g.a_2(detailCallback.this$0.k());
-            String title = detailCallback.this$0.K(R.string.todoListItemEndTask);
+        if (System.currentTimeMillis() - detailCallback.detailFragment.lastClickTime > 2000L) {
+            detailCallback.detailFragment.lastClickTime = System.currentTimeMillis();
+            b.b.c.g.a_2 builder = new b.b.c.g.a_2(detailCallback.detailFragment.k());
+            String title = detailCallback.detailFragment.K(R.string.todoListItemEndTask);
             builder.a.d = title;
-            String message = detailCallback.this$0.K(R.string.todoListItemEndTaskMessage);
+            String message = detailCallback.detailFragment.K(R.string.todoListItemEndTaskMessage);
             AlertController.b_2 params = builder.a;
             params.f = message;
             MarkDoneListener markDoneListener = new MarkDoneListener(detailCallback, item);

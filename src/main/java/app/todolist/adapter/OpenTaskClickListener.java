@@ -29,9 +29,9 @@ public class OpenTaskClickListener implements View.OnClickListener {
         TodoItem item = this.item;
         ((Integer) v.getTag()).intValue();
         TodoDetailFragment.DetailCallback detailCallback = (TodoDetailFragment.DetailCallback) listener;
-        if (System.currentTimeMillis() - detailCallback.this$0.lastClickTime > 2000L) {
-            detailCallback.this$0.lastClickTime = System.currentTimeMillis();
-            detailCallback.this$0.markOpen(item);
+        if (System.currentTimeMillis() - detailCallback.detailFragment.lastClickTime > 2000L) {
+            detailCallback.detailFragment.lastClickTime = System.currentTimeMillis();
+            detailCallback.detailFragment.markOpen(item);
         }
     }
 }

@@ -32,14 +32,14 @@ public class TodoItemClickListener implements View.OnClickListener {
         TodoListFragment.ItemSelectedCallback listCallback = (TodoListFragment.ItemSelectedCallback) callback;
         // Outside selection, a tap within 2 s of the last one is ignored, so a double tap opens
         // the list once; selection taps always pass.
-        if (listCallback.this$0.adapter.checkedItems.size() > 0 || System.currentTimeMillis() - listCallback.this$0.lastClickTime > 2000L) {
-            listCallback.this$0.lastClickTime = System.currentTimeMillis();
+        if (listCallback.fragment.adapter.checkedItems.size() > 0 || System.currentTimeMillis() - listCallback.fragment.lastClickTime > 2000L) {
+            listCallback.fragment.lastClickTime = System.currentTimeMillis();
             // While any row is checked, a tap toggles that row's selection instead of opening the
             // list.
-            if (listCallback.this$0.adapter.checkedItems.size() > 0) {
-                TodoListFragment.toggleSelection(listCallback.this$0, position);
+            if (listCallback.fragment.adapter.checkedItems.size() > 0) {
+                TodoListFragment.toggleSelection(listCallback.fragment, position);
             } else {
-                c0 fragmentManager = listCallback.this$0.k().o();
+                c0 fragmentManager = listCallback.fragment.k().o();
                 b.m.c.a_2 transaction = new b.m.c.a_2(fragmentManager);
                 Bundle bundle = new Bundle();
                 // The detail fragment receives the list id and name under these keys.

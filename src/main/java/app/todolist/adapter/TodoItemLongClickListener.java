@@ -25,7 +25,7 @@ public class TodoItemLongClickListener implements View.OnLongClickListener {
         // Returns false when there is no callback, leaving the long press unconsumed.
         if (callback == null) return false;
         int position = (Integer) v.getTag();
-        TodoListFragment.toggleSelection(((TodoListFragment.ItemSelectedCallback) callback).this$0, position);
+        TodoListFragment.toggleSelection(((TodoListFragment.ItemSelectedCallback) callback).fragment, position);
         return true;
     }
 }

@@ -39,14 +39,14 @@ public final class TodoMenuItemClickListener
         int itemId = menuItem.getItemId();
         if (itemId != R.id.action_delete) {
             if (itemId == R.id.action_update) {
-                TodoListFragment.showListDialog(listCallback.this$0, item);
+                TodoListFragment.showListDialog(listCallback.fragment, item);
             }
         } else {
             // The list's tasks are deleted before the list itself.
-            listCallback.this$0.todoDao.deleteItemsByList(item.listId);
-            listCallback.this$0.todoDao.deleteList(item.listId);
-            d.a.a_2.a(listCallback.this$0.k(), listCallback.this$0.K(R.string.todoListDeleteMessage));
-            listCallback.this$0.refreshLists();
+            listCallback.fragment.todoDao.deleteItemsByList(item.listId);
+            listCallback.fragment.todoDao.deleteList(item.listId);
+            d.a.a_2.a(listCallback.fragment.k(), listCallback.fragment.K(R.string.todoListDeleteMessage));
+            listCallback.fragment.refreshLists();
         }
         // Every menu item is reported as handled, including ids that are neither delete nor
         // update.

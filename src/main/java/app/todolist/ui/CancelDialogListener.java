@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Only closes the dialog; the constructor argument is ignored.
  */
 public class CancelDialogListener implements DialogInterface.OnClickListener {
-    public CancelDialogListener(final TodoDetailFragment.DetailCallback itemOptions) {
+    public CancelDialogListener(final TodoDetailFragment.DetailCallback callback) {
     }
 
     @Override

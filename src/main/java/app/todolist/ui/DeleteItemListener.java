@@ -11,20 +11,20 @@ import app.todolist.model.TodoItem;
  * a message.
  */
 public class DeleteItemListener implements DialogInterface.OnClickListener {
-    public final TodoDetailFragment.DetailCallback holder;
+    public final TodoDetailFragment.DetailCallback callback;
     public final TodoItem item;
 
-    public DeleteItemListener(final TodoDetailFragment.DetailCallback itemOptions, final TodoItem todoItem) {
-        this.holder = itemOptions;
+    public DeleteItemListener(final TodoDetailFragment.DetailCallback callback, final TodoItem todoItem) {
+        this.callback = callback;
         this.item = todoItem;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int i) {
         dialogInterface.dismiss();
-        this.holder.this$0.todoDao.deleteItem(this.item.listItemId);
+        this.callback.detailFragment.todoDao.deleteItem(this.item.listItemId);
         // Reloads only after the delete, so the removed item no longer appears.
-        this.holder.this$0.refreshList();
-        d.a.a_2.a(this.holder.this$0.k(), this.holder.this$0.K(R.string.todoListItemDeleteMessage));
+        this.callback.detailFragment.refreshList();
+        d.a.a_2.a(this.callback.detailFragment.k(), this.callback.detailFragment.K(R.string.todoListItemDeleteMessage));
     }
 }

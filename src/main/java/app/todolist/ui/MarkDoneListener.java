@@ -10,11 +10,11 @@ import app.todolist.model.TodoItem;
  * Confirms marking an item done: it saves the change, reloads the list and shows a message.
  */
 public class MarkDoneListener implements DialogInterface.OnClickListener {
-    public final TodoDetailFragment.DetailCallback holder;
+    public final TodoDetailFragment.DetailCallback callback;
     public final TodoItem item;
 
-    public MarkDoneListener(final TodoDetailFragment.DetailCallback itemOptions, final TodoItem item) {
-        this.holder = itemOptions;
+    public MarkDoneListener(final TodoDetailFragment.DetailCallback callback, final TodoItem item) {
+        this.callback = callback;
         this.item = item;
     }
 
@@ -25,9 +25,9 @@ public class MarkDoneListener implements DialogInterface.OnClickListener {
         // half updated.
         this.item.listItemStatusCode = 1;
         this.item.active = false;
-        this.holder.this$0.todoDao.insertItem(this.item);
+        this.callback.detailFragment.todoDao.insertItem(this.item);
         // Reloads after the update so the list shows the saved state.
-        this.holder.this$0.refreshList();
-        d.a.a_2.a(this.holder.this$0.k(), this.holder.this$0.K(R.string.todoListItemStatusMessage));
+        this.callback.detailFragment.refreshList();
+        d.a.a_2.a(this.callback.detailFragment.k(), this.callback.detailFragment.K(R.string.todoListItemStatusMessage));
     }
 }

@@ -54,13 +54,13 @@ public class TodoDetailFragment extends b.m.c.m implements c.a.a.b_2.ResultListe
     public long lastClickTime = 0L;
 
     /**
-     * The adapter's callback; the row listeners reach the fragment through this$0.
+     * The adapter's callback; the row listeners reach the fragment through detailFragment.
      */
     public static class DetailCallback implements TodoDetailCallback {
-        public final TodoDetailFragment this$0;
+        public final TodoDetailFragment detailFragment;
 
         public DetailCallback(TodoDetailFragment fragment) {
-            this.this$0 = fragment;
+            this.detailFragment = fragment;
         }
     }
 

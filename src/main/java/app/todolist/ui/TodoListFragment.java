@@ -289,13 +289,13 @@ public class TodoListFragment extends b.m.c.m {
 
 
     /**
-     * The adapter's callback; the row listeners reach the fragment through this$0.
+     * The adapter's callback; the row listeners reach the fragment through fragment.
      */
     public static class ItemSelectedCallback implements OnItemSelectedListener {
-        public final TodoListFragment this$0;
+        public final TodoListFragment fragment;
 
         public ItemSelectedCallback(TodoListFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 
