@@ -131,16 +131,11 @@ public final class AppDatabase_Impl extends AppDatabase
                              // and the fourth value is 1 only for the PRIMARY KEY column, as in
                              // the CREATE statements in a().
                              HashMap<String, b.r.p.c_2.a_2> _columnsUser = new HashMap<>(5);
-                             String _lambda__columnsUser = "userId";
-                            _columnsUser.put(_lambda__columnsUser, new b.r.p.c_2.a_2("userId", "INTEGER", false, 1, null, 1));
-                            _lambda__columnsUser = "userName";
-                            _columnsUser.put(_lambda__columnsUser, new b.r.p.c_2.a_2("userName", "TEXT", false, 0, null, 1));
-                            _lambda__columnsUser = "userNameSurname";
-                            _columnsUser.put(_lambda__columnsUser, new b.r.p.c_2.a_2("userNameSurname", "TEXT", false, 0, null, 1));
-                            _lambda__columnsUser = "userMail";
-                            _columnsUser.put(_lambda__columnsUser, new b.r.p.c_2.a_2("userMail", "TEXT", false, 0, null, 1));
-                            _lambda__columnsUser = "userPassword";
-                            _columnsUser.put(_lambda__columnsUser, new b.r.p.c_2.a_2("userPassword", "TEXT", false, 0, null, 1));
+                            _columnsUser.put("userId", new b.r.p.c_2.a_2("userId", "INTEGER", false, 1, null, 1));
+                            _columnsUser.put("userName", new b.r.p.c_2.a_2("userName", "TEXT", false, 0, null, 1));
+                            _columnsUser.put("userNameSurname", new b.r.p.c_2.a_2("userNameSurname", "TEXT", false, 0, null, 1));
+                            _columnsUser.put("userMail", new b.r.p.c_2.a_2("userMail", "TEXT", false, 0, null, 1));
+                            _columnsUser.put("userPassword", new b.r.p.c_2.a_2("userPassword", "TEXT", false, 0, null, 1));
                              // No foreign keys or indices are expected. Keep these sets in step
                              // with the statements in a(), as with the other two tables.
                              HashSet<b.r.p.c_2.b_2> _foreignKeysUser = new HashSet<>(0);
@@ -156,18 +151,12 @@ public final class AppDatabase_Impl extends AppDatabase
                                 }
                              HashMap<String, b.r.p.c_2.a_2> _columnsTodolist = new HashMap<>(6);
 
-                            String _lambda__columnsTodolist = "listId";
-                            _columnsTodolist.put(_lambda__columnsTodolist, new b.r.p.c_2.a_2("listId", "INTEGER", false, 1, null, 1));
-                            _lambda__columnsTodolist = "userId";
-                            _columnsTodolist.put(_lambda__columnsTodolist, new b.r.p.c_2.a_2("userId", "TEXT", false, 0, null, 1));
-                            _lambda__columnsTodolist = "listName";
-                            _columnsTodolist.put(_lambda__columnsTodolist, new b.r.p.c_2.a_2("listName", "TEXT", false, 0, null, 1));
-                            _lambda__columnsTodolist = "listPriority";
-                            _columnsTodolist.put(_lambda__columnsTodolist, new b.r.p.c_2.a_2("listPriority", "INTEGER", true, 0, null, 1));
-                            _lambda__columnsTodolist = "listAddDate";
-                            _columnsTodolist.put(_lambda__columnsTodolist, new b.r.p.c_2.a_2("listAddDate", "INTEGER", false, 0, null, 1));
-                            _lambda__columnsTodolist = "swiped";
-                            _columnsTodolist.put(_lambda__columnsTodolist, new b.r.p.c_2.a_2("swiped", "INTEGER", true, 0, null, 1));
+                            _columnsTodolist.put("listId", new b.r.p.c_2.a_2("listId", "INTEGER", false, 1, null, 1));
+                            _columnsTodolist.put("userId", new b.r.p.c_2.a_2("userId", "TEXT", false, 0, null, 1));
+                            _columnsTodolist.put("listName", new b.r.p.c_2.a_2("listName", "TEXT", false, 0, null, 1));
+                            _columnsTodolist.put("listPriority", new b.r.p.c_2.a_2("listPriority", "INTEGER", true, 0, null, 1));
+                            _columnsTodolist.put("listAddDate", new b.r.p.c_2.a_2("listAddDate", "INTEGER", false, 0, null, 1));
+                            _columnsTodolist.put("swiped", new b.r.p.c_2.a_2("swiped", "INTEGER", true, 0, null, 1));
                              HashSet<b.r.p.c_2.b_2> _foreignKeysTodolist = new HashSet<>(0);
                              HashSet<b.r.p.c_2.d_2> _indicesTodolist = new HashSet<>(0);
                              b.r.p.c_2 _infoTodolist = new b.r.p.c_2("todolist", _columnsTodolist, _foreignKeysTodolist, _indicesTodolist);
@@ -179,24 +168,15 @@ public final class AppDatabase_Impl extends AppDatabase
                                 }
                              HashMap<String, b.r.p.c_2.a_2> _columnsTodolistitem = new HashMap<>(9);
 
-                            String _lambda__columnsTodolistitem = "listItemId";
-                            _columnsTodolistitem.put(_lambda__columnsTodolistitem, new b.r.p.c_2.a_2("listItemId", "INTEGER", false, 1, null, 1));
-                            _lambda__columnsTodolistitem = "listId";
-                            _columnsTodolistitem.put(_lambda__columnsTodolistitem, new b.r.p.c_2.a_2("listId", "TEXT", false, 0, null, 1));
-                            _lambda__columnsTodolistitem = "listItemName";
-                            _columnsTodolistitem.put(_lambda__columnsTodolistitem, new b.r.p.c_2.a_2("listItemName", "TEXT", false, 0, null, 1));
-                            _lambda__columnsTodolistitem = "listItemDesc";
-                            _columnsTodolistitem.put(_lambda__columnsTodolistitem, new b.r.p.c_2.a_2("listItemDesc", "TEXT", false, 0, null, 1));
-                            _lambda__columnsTodolistitem = "listItemDeadline";
-                            _columnsTodolistitem.put(_lambda__columnsTodolistitem, new b.r.p.c_2.a_2("listItemDeadline", "INTEGER", false, 0, null, 1));
-                            _lambda__columnsTodolistitem = "listItemCreateDate";
-                            _columnsTodolistitem.put(_lambda__columnsTodolistitem, new b.r.p.c_2.a_2("listItemCreateDate", "INTEGER", false, 0, null, 1));
-                            _lambda__columnsTodolistitem = "listItemStatusCode";
-                            _columnsTodolistitem.put(_lambda__columnsTodolistitem, new b.r.p.c_2.a_2("listItemStatusCode", "INTEGER", true, 0, null, 1));
-                            _lambda__columnsTodolistitem = "listItemStatusName";
-                            _columnsTodolistitem.put(_lambda__columnsTodolistitem, new b.r.p.c_2.a_2("listItemStatusName", "TEXT", false, 0, null, 1));
-                            _lambda__columnsTodolistitem = "isExpanded";
-                            _columnsTodolistitem.put(_lambda__columnsTodolistitem, new b.r.p.c_2.a_2("isExpanded", "INTEGER", true, 0, null, 1));
+                            _columnsTodolistitem.put("listItemId", new b.r.p.c_2.a_2("listItemId", "INTEGER", false, 1, null, 1));
+                            _columnsTodolistitem.put("listId", new b.r.p.c_2.a_2("listId", "TEXT", false, 0, null, 1));
+                            _columnsTodolistitem.put("listItemName", new b.r.p.c_2.a_2("listItemName", "TEXT", false, 0, null, 1));
+                            _columnsTodolistitem.put("listItemDesc", new b.r.p.c_2.a_2("listItemDesc", "TEXT", false, 0, null, 1));
+                            _columnsTodolistitem.put("listItemDeadline", new b.r.p.c_2.a_2("listItemDeadline", "INTEGER", false, 0, null, 1));
+                            _columnsTodolistitem.put("listItemCreateDate", new b.r.p.c_2.a_2("listItemCreateDate", "INTEGER", false, 0, null, 1));
+                            _columnsTodolistitem.put("listItemStatusCode", new b.r.p.c_2.a_2("listItemStatusCode", "INTEGER", true, 0, null, 1));
+                            _columnsTodolistitem.put("listItemStatusName", new b.r.p.c_2.a_2("listItemStatusName", "TEXT", false, 0, null, 1));
+                            _columnsTodolistitem.put("isExpanded", new b.r.p.c_2.a_2("isExpanded", "INTEGER", true, 0, null, 1));
                              HashSet<b.r.p.c_2.b_2> _foreignKeysTodolistitem = new HashSet<>(0);
                              HashSet<b.r.p.c_2.d_2> _indicesTodolistitem = new HashSet<>(0);
                              b.r.p.c_2 _infoTodolistitem = new b.r.p.c_2("todolistitem", _columnsTodolistitem, _foreignKeysTodolistitem, _indicesTodolistitem);
@@ -249,8 +229,7 @@ public final class AppDatabase_Impl extends AppDatabase
     @Override
     public Map<Class<?>,  List<Class<?>>> g() {
         final Map<Class<?>,  List<Class<?>>> _typeConvertersMap = new HashMap<>();
-         List<Class<?>> _lambda__typeConvertersMap = Collections.emptyList();
-        _typeConvertersMap.put(TodoDao.class, _lambda__typeConvertersMap);
+        _typeConvertersMap.put(TodoDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
