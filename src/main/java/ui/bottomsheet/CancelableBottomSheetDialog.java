@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -34,23 +36,23 @@ public final class CancelableBottomSheetDialog extends r {
     public boolean cancelable = true;
     public ViewPagerBottomSheetBehavior.c_2 bottomSheetCallback = new ViewPagerBottomSheetBehavior.c_2() {
         @Override
-        public void a(View view, float f) {
+        public void a(View view, float slideOffset) {
         }
 
         @Override
-        public void b(View view, int i) {
+        public void b(View view, int newState) {
             // Only state 5 cancels the dialog; every other state change leaves it open.
-            if (i == 5) {
+            if (newState == 5) {
                 CancelableBottomSheetDialog.this.cancel();
             }
         }
     };
 
-    public CancelableBottomSheetDialog(Context context, int i) {
+    public CancelableBottomSheetDialog(Context context, int themeResId) {
         // The theme has to be resolved before the super constructor runs, which is why
         // resolveThemeResId is static.
-        super(context, resolveThemeResId(context, i));
-        c(1);
+        super(context, resolveThemeResId(context, themeResId));
+        c(Window.FEATURE_NO_TITLE);
     }
 
     /**
@@ -58,25 +60,25 @@ public final class CancelableBottomSheetDialog extends r {
      * Theme_Design_Light_BottomSheetDialog when that attribute is not set. Any nonzero id is
      * returned unchanged.
      */
-    private static int resolveThemeResId(Context context, int i) {
-        if (i == 0) {
+    private static int resolveThemeResId(Context context, int themeResId) {
+        if (themeResId == 0) {
             TypedValue typedValue = new TypedValue();
             if (context.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true)) {
                 return typedValue.resourceId;
             }
             return R.style.Theme_Design_Light_BottomSheetDialog;
         }
-        return i;
+        return themeResId;
     }
 
-    public final View createContentView(int i, View view, ViewGroup.LayoutParams layoutParams) {
+    public final View createContentView(int layoutResId, View view, ViewGroup.LayoutParams layoutParams) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) View.inflate(getContext(), R.layout.design_view_pager_bottom_sheet_dialog, null);
         // The layout id is inflated only when no view was passed, so a given view wins over the
         // id.
-        if (!(i == 0 || view != null)) {
-            view = getLayoutInflater().inflate(i, (ViewGroup) coordinatorLayout, false);
+        if (!(layoutResId == 0 || view != null)) {
+            view = getLayoutInflater().inflate(layoutResId, coordinatorLayout, false);
         }
-        FrameLayout frameLayout = (FrameLayout) coordinatorLayout.findViewById(R.id.design_bottom_sheet);
+        FrameLayout frameLayout = coordinatorLayout.findViewById(R.id.design_bottom_sheet);
         bottomSheetBehavior = ViewPagerBottomSheetBehavior.D(frameLayout);
         bottomSheetBehavior.q = bottomSheetCallback;
         // The behavior exists only from this point on, so the current cancelable value is copied
@@ -90,16 +92,14 @@ public final class CancelableBottomSheetDialog extends r {
         coordinatorLayout.findViewById(R.id.touch_outside).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CancelableBottomSheetDialog cancelableBottomSheetDialog = CancelableBottomSheetDialog.this;
-                if (cancelableBottomSheetDialog.cancelable && cancelableBottomSheetDialog.isShowing()) {
-                    cancelableBottomSheetDialog = CancelableBottomSheetDialog.this;
+                if (CancelableBottomSheetDialog.this.cancelable && CancelableBottomSheetDialog.this.isShowing()) {
                     // If the value was never set explicitly, it is read lazily from
                     // windowCloseOnTouchOutside, defaulting to true.
-                    if (!cancelableBottomSheetDialog.canceledOnTouchOutsideSet) {
-                        TypedArray obtainStyledAttributes = cancelableBottomSheetDialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        cancelableBottomSheetDialog.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
-                        obtainStyledAttributes.recycle();
-                        cancelableBottomSheetDialog.canceledOnTouchOutsideSet = true;
+                    if (!CancelableBottomSheetDialog.this.canceledOnTouchOutsideSet) {
+                        TypedArray attributes = CancelableBottomSheetDialog.this.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
+                        CancelableBottomSheetDialog.this.canceledOnTouchOutside = attributes.getBoolean(0, true);
+                        attributes.recycle();
+                        CancelableBottomSheetDialog.this.canceledOnTouchOutsideSet = true;
                     }
                     if (CancelableBottomSheetDialog.this.canceledOnTouchOutside) {
                         CancelableBottomSheetDialog.this.cancel();
@@ -114,7 +114,7 @@ public final class CancelableBottomSheetDialog extends r {
                 // The action id added here is the same one handled in g below, so the action is
                 // offered only while the dialog is cancelable.
                 if (CancelableBottomSheetDialog.this.cancelable) {
-                    info.a.addAction(1048576);
+                    info.a.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
                     info.a.setDismissable(true);
                     return;
                 }
@@ -122,16 +122,15 @@ public final class CancelableBottomSheetDialog extends r {
             }
 
             @Override
-            public boolean g(View view, int i, Bundle bundle) {
-                if (i == 1048576) {
-                    CancelableBottomSheetDialog cancelableBottomSheetDialog = CancelableBottomSheetDialog.this;
-                    if (cancelableBottomSheetDialog.cancelable) {
-                        cancelableBottomSheetDialog.cancel();
+            public boolean g(View view, int action, Bundle bundle) {
+                if (action == AccessibilityNodeInfo.ACTION_DISMISS) {
+                    if (CancelableBottomSheetDialog.this.cancelable) {
+                        CancelableBottomSheetDialog.this.cancel();
                         return true;
                     }
                 }
                 // Other actions, and this one when not cancelable, go to the default handling.
-                return super.g(view, i, bundle);
+                return super.g(view, action, bundle);
             }
         });
         return coordinatorLayout;
@@ -142,38 +141,34 @@ public final class CancelableBottomSheetDialog extends r {
         super.setCancelable(cancelable);
         if (this.cancelable != cancelable) {
             this.cancelable = cancelable;
-            ViewPagerBottomSheetBehavior<FrameLayout> viewPagerBottomSheetBehavior = this.bottomSheetBehavior;
             // Null until content has been set; the new value is applied when createContentView
             // runs.
-            if (viewPagerBottomSheetBehavior != null) {
-                viewPagerBottomSheetBehavior.g_2 = cancelable;
+            if (this.bottomSheetBehavior != null) {
+                this.bottomSheetBehavior.g_2 = cancelable;
             }
         }
     }
 
     @Override
-    public void setContentView(int i) {
-        View createContentView = createContentView(i, null, null);
-        a().v(createContentView);
+    public void setContentView(int layoutResId) {
+        a().v(createContentView(layoutResId, null, null));
     }
 
     @Override
     public void setContentView(View view) {
-        View createContentView = createContentView(0, view, null);
-        a().v(createContentView);
+        a().v(createContentView(0, view, null));
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        View createContentView = createContentView(0, view, layoutParams);
-        a().v(createContentView);
+        a().v(createContentView(0, view, layoutParams));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        getWindow().setLayout(-1, -1);
+        // The window fills the screen in both directions.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -8,7 +8,6 @@ public class CancelableBottomSheetDialogFragment extends c.d.b.c.h.e {
     public Dialog L0(Bundle bundle) {
         // b0 is passed as the theme id; when it is 0 the theme attribute fallback in
         // CancelableBottomSheetDialog applies.
-        CancelableBottomSheetDialog cancelableBottomSheetDialog = new CancelableBottomSheetDialog(r(), this.b0);
-        return cancelableBottomSheetDialog;
+        return new CancelableBottomSheetDialog(r(), this.b0);
     }
 }
