@@ -29,25 +29,18 @@ public class DeleteTaskClickListener implements View.OnClickListener {
         TodoDetailCallback listener = this.owner.listener;
         // Clicks are ignored while the adapter has no listener.
         if (listener == null) return;
-        TodoItem item = this.item;
-        ((Integer) v.getTag()).intValue();
         TodoDetailFragment.DetailCallback detailCallback = (TodoDetailFragment.DetailCallback) listener;
         if (System.currentTimeMillis() - detailCallback.detailFragment.lastClickTime > 2000L) {
             detailCallback.detailFragment.lastClickTime = System.currentTimeMillis();
             b.b.c.g.a_2 builder = new b.b.c.g.a_2(detailCallback.detailFragment.k());
-            String title = detailCallback.detailFragment.K(R.string.todoListItemDeleteTask);
-            builder.a.d = title;
-            String message = detailCallback.detailFragment.K(R.string.todoListItemDeleteTaskMessage);
             AlertController.b_2 params = builder.a;
-            params.f = message;
-            DeleteItemListener deleteItemListener = new DeleteItemListener(detailCallback, item);
+            params.d = detailCallback.detailFragment.K(R.string.todoListItemDeleteTask);
+            params.f = detailCallback.detailFragment.K(R.string.todoListItemDeleteTaskMessage);
             params.g = params.a.getText(R.string.YES);
-            AlertController.b_2 alertParams = builder.a;
-            alertParams.h = deleteItemListener;
+            params.h = new DeleteItemListener(detailCallback, item);
+            params.i = params.a.getText(R.string.CANCEL);
             // The cancel choice gets its own listener built from the same callback.
-            CancelDialogListener cancelDialogListener = new CancelDialogListener(detailCallback);
-            alertParams.i = alertParams.a.getText(R.string.CANCEL);
-            builder.a.j = cancelDialogListener;
+            params.j = new CancelDialogListener(detailCallback);
             builder.b();
         }
     }

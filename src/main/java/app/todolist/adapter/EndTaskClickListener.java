@@ -30,25 +30,19 @@ public class EndTaskClickListener implements View.OnClickListener {
         if (listener == null)
             return;
 
-        TodoItem item = this.item;
-        ((Integer) v.getTag()).intValue();
         TodoDetailFragment.DetailCallback detailCallback = (TodoDetailFragment.DetailCallback) listener;
         if (System.currentTimeMillis() - detailCallback.detailFragment.lastClickTime > 2000L) {
             detailCallback.detailFragment.lastClickTime = System.currentTimeMillis();
             b.b.c.g.a_2 builder = new b.b.c.g.a_2(detailCallback.detailFragment.k());
-            String title = detailCallback.detailFragment.K(R.string.todoListItemEndTask);
-            builder.a.d = title;
-            String message = detailCallback.detailFragment.K(R.string.todoListItemEndTaskMessage);
             AlertController.b_2 params = builder.a;
-            params.f = message;
-            MarkDoneListener markDoneListener = new MarkDoneListener(detailCallback, item);
+            params.d = detailCallback.detailFragment.K(R.string.todoListItemEndTask);
+            params.f = detailCallback.detailFragment.K(R.string.todoListItemEndTaskMessage);
             params.g = params.a.getText(R.string.YES);
-            AlertController.b_2 alertParams = builder.a;
-            alertParams.h = markDoneListener;
-            alertParams.i = alertParams.a.getText(R.string.CANCEL);
+            params.h = new MarkDoneListener(detailCallback, item);
+            params.i = params.a.getText(R.string.CANCEL);
             // Cancel has no listener here, unlike DeleteTaskClickListener, which attaches
             // CancelDialogListener.
-            builder.a.j = null;
+            params.j = null;
             builder.b();
         }
     }

@@ -1,14 +1,13 @@
 package app.todolist.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import app.todolist.animation.CollapseAnimation;
 import app.todolist.animation.ExpandAnimation;
 import app.todolist.model.TodoItem;
 import ui.anim.ViewAnimation;
-
-import java.util.Objects;
 
 /**
  * Toggles a task's detail area open or closed and stores the new state on the item.
@@ -26,22 +25,18 @@ public class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TodoListAdapter2 owner = this.owner;
         boolean expand = !this.item.isExpanded;
-        TodoListAdapter2.TodoViewHolder holder = this.holder;
-        View expandIcon = holder.expandLogo;
         View expandableLayout = holder.expandView;
-        Objects.requireNonNull(owner);
-        ViewAnimation.rotateArrow(expand, expandIcon, true);
+        ViewAnimation.rotateArrow(expand, holder.expandLogo, true);
         // Animation duration scales with the layout height in dp
         if (expand) {
             // The layout is measured before it is shown so that the expand animation knows its
             // target height.
-            expandableLayout.measure(-1, -2);
+            expandableLayout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int measuredHeight = expandableLayout.getMeasuredHeight();
             // Height 0 plus VISIBLE makes the animation grow the layout from nothing.
             expandableLayout.getLayoutParams().height = 0;
-            expandableLayout.setVisibility(0);
+            expandableLayout.setVisibility(View.VISIBLE);
             Animation animation = new ExpandAnimation(expandableLayout, measuredHeight);
             // For example, 300 px at density 2.0 gives a duration of 150 ms.
             animation.setDuration((int) (measuredHeight / expandableLayout.getContext().getResources().getDisplayMetrics().density));

@@ -26,8 +26,6 @@ public class OpenTaskClickListener implements View.OnClickListener {
         if (listener == null)
             return;
 
-        TodoItem item = this.item;
-        ((Integer) v.getTag()).intValue();
         TodoDetailFragment.DetailCallback detailCallback = (TodoDetailFragment.DetailCallback) listener;
         if (System.currentTimeMillis() - detailCallback.detailFragment.lastClickTime > 2000L) {
             detailCallback.detailFragment.lastClickTime = System.currentTimeMillis();

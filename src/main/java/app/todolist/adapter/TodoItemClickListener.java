@@ -27,7 +27,6 @@ public class TodoItemClickListener implements View.OnClickListener {
         OnItemSelectedListener callback = this.adapter.callback;
         // Clicks are ignored while the adapter has no callback.
         if (callback == null) return;
-        TodoList item = this.item;
         int position = (Integer) v.getTag();
         TodoListFragment.ItemSelectedCallback listCallback = (TodoListFragment.ItemSelectedCallback) callback;
         // Outside selection, a tap within 2 s of the last one is ignored, so a double tap opens

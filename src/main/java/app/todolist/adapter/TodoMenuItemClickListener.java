@@ -5,13 +5,10 @@ import android.view.View;
 
 import b.b.g.u0;
 
-import app.todolist.listener.OnItemSelectedListener;
 import app.todolist.model.TodoList;
 import app.todolist.ui.TodoListFragment;
 
 import com.bocode.todolist.R;
-
-import java.util.Objects;
 
 public final class TodoMenuItemClickListener
   implements u0.a_2 {
@@ -27,15 +24,8 @@ public final class TodoMenuItemClickListener
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        TodoListAdapter adapter = this.adapter;
-        View anchorView = this.anchorView;
-        TodoList item = this.item;
-        OnItemSelectedListener callback = adapter.callback;
-        ((Integer) anchorView.getTag()).intValue();
-        TodoListFragment.ItemSelectedCallback listCallback = (TodoListFragment.ItemSelectedCallback) callback;
-        // Throws if the adapter has no callback. Any callback other than ItemSelectedCallback
-        // fails the cast.
-        Objects.requireNonNull(listCallback);
+        // Any callback other than ItemSelectedCallback fails the cast.
+        TodoListFragment.ItemSelectedCallback listCallback = (TodoListFragment.ItemSelectedCallback) adapter.callback;
         int itemId = menuItem.getItemId();
         if (itemId != R.id.action_delete) {
             if (itemId == R.id.action_update) {

@@ -20,10 +20,8 @@ public class TodoMoreClickListener
 
     @Override
     public void onClick(View view) {
-        TodoListAdapter adapter = this.adapter;
         // Does nothing while the adapter has no callback, matching the other row listeners.
         if (adapter.callback == null) return;
-        TodoList item = this.item;
         // adapter.context is set only when a view holder is created.
         u0 popup = new u0(adapter.context, view);
         popup.e = new TodoMenuItemClickListener(adapter, view, item);
