@@ -35,6 +35,5 @@ public class AmPmView extends View
 	@Override
 	public void onDraw (final Canvas canvas)
 	{
-		getWidth();
 	}
 }

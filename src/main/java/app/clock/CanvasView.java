@@ -23,6 +23,5 @@ public class CanvasView extends View
 	@Override
 	public void onDraw (final Canvas canvas)
 	{
-		getWidth();
 	}
 }

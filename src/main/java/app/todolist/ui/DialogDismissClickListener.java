@@ -15,9 +15,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        // reading the static field forces class initialization of TodoDetailFragment
-        int classInit = TodoDetailFragment.classInit;
         dialog.dismiss();
     }
 }

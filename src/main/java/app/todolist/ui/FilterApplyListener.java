@@ -24,7 +24,6 @@ public final class FilterApplyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String str;
-        TodoDetailFragment fragment = this.fragment;
         // The fragment is set as the dialog's listener before the dialog is shown, so results come
         // back to it.
         fragment.filterDialog.listener = fragment;
@@ -33,13 +32,9 @@ public final class FilterApplyListener implements View.OnClickListener {
         ItemFilter itemFilter = fragment.filter;
         // serialize the current filter to JSON for the filter dialog's arguments
         if (itemFilter == null) {
-            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter stringWriter = new StringWriter();
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                gson.toJson(jsonNull, gson.newJsonWriter(stringWriter));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(stringWriter));
             } catch (IOException ex) {
                 throw new JsonIOException(ex);
             }
@@ -47,9 +42,6 @@ public final class FilterApplyListener implements View.OnClickListener {
         } else {
             StringWriter stringWriter2 = new StringWriter();
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
                 // Passing ItemFilter.class makes Gson serialize by the declared type.
                 gson.toJson(itemFilter, ItemFilter.class, gson.newJsonWriter(stringWriter2));
             } catch (IOException ex) {
@@ -62,8 +54,7 @@ public final class FilterApplyListener implements View.OnClickListener {
         fragment.filterDialog.C0(bundle);
         b.m.c.l dialog = fragment.filterDialog;
         c0 fragmentManager = fragment.k().o();
-        b.m.c.l filterDialog = fragment.filterDialog;
-        String tag = filterDialog.z;
+        String tag = dialog.z;
         dialog.j0 = false;
         dialog.k0 = true;
         // The dialog is added through a new transaction on the activity's fragment manager, using

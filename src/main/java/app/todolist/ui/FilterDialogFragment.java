@@ -2,7 +2,9 @@ package app.todolist.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -54,7 +56,7 @@ public class FilterDialogFragment extends c.a.a.b_2 implements View.OnClickListe
                 this.toggleSelected(btnFilterContinued);
             }
         }
-        this.h0.getWindow().setSoftInputMode(32);
+        this.h0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // These fields are assigned before super.N0 so they are set when it runs.
         this.x0 = 600;
         this.w0 = 200;
@@ -66,13 +68,12 @@ public class FilterDialogFragment extends c.a.a.b_2 implements View.OnClickListe
 
     /**
      * Flips a button's selected state and sets its text colour from the state before the flip.
-     * Selected becomes grey and deselected; unselected becomes white (-1 is 0xFFFFFFFF) and
-     * selected. Views that are not buttons are ignored.
+     * Selected becomes grey and deselected; unselected becomes white and selected. Views that are not buttons are ignored.
      */
     public void toggleSelected(final View view) {
         if (view instanceof Button) {
             final Button button = (Button) view;
-            button.setTextColor(button.isSelected() ? G().getColor(R.color.grey_40) : -1);
+            button.setTextColor(button.isSelected() ? G().getColor(R.color.grey_40) : Color.WHITE);
             button.setSelected(!button.isSelected());
         }
     }

@@ -77,7 +77,7 @@ public class MailShareListener implements View.OnClickListener {
 
         } catch(Throwable any) {
             final Activity activity2 = fragment.k();
-            final String message2 = new StringBuilder().append("Request failed try again: ").append(any.toString()).toString();
+            final String message2 = "Request failed try again: " + any;
             final Toast t2 = new Toast(activity2.getApplicationContext());
             t2.setDuration(Toast.LENGTH_SHORT);
             final View v2 = activity2.getLayoutInflater().inflate(R.layout.toast_icon_text, null);

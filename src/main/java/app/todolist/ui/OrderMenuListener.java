@@ -15,7 +15,6 @@ public final class OrderMenuListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TodoDetailFragment fragment = this.fragment;
         u0 orderMenu = new u0(fragment.k(), view);
         // Clicks on menu items go to SortMenuListener, which is bound to this fragment.
         orderMenu.e = new SortMenuListener(fragment);

@@ -1,6 +1,5 @@
 package app.todolist.ui;
 
-import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
@@ -15,20 +14,15 @@ public class PriorityClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    TodoListFragment fragment = this.fragment;
-    String[] priorities = this.priorities;
-
     b.b.c.g.a_2 materialBuilder = new b.b.c.g.a_2(fragment.k());
     AlertController.b_2 materialBuilderParams = materialBuilder.a;
-    String todoListPriority = fragment.K(R.string.todoListPriority);
 
 
-    materialBuilderParams.d = todoListPriority;
-    // v is the priority EditText; the item listener casts it back.
-    DialogInterface.OnClickListener onPriorityItemClicked = new PriorityItemClickListener(fragment, v, priorities);
+    materialBuilderParams.d = fragment.K(R.string.todoListPriority);
     // single-choice list with no item preselected
     materialBuilderParams.l = priorities;
-    materialBuilderParams.n = onPriorityItemClicked;
+    // v is the priority EditText; the item listener casts it back.
+    materialBuilderParams.n = new PriorityItemClickListener(fragment, v, priorities);
     materialBuilderParams.p = -1;
     materialBuilderParams.o = true;
     materialBuilder.b();

@@ -29,9 +29,9 @@ public class SaveClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    String unsecureName = nameInput.getText().toString();
+    String name = nameInput.getText().toString();
     // Whitespace-only names are rejected, but the untrimmed text is what gets saved.
-    if (TextUtils.isEmpty(unsecureName.trim())) {
+    if (TextUtils.isEmpty(name.trim())) {
       nameInput.setError(fragment.K(
           R.string.todolistAddListNameError));
         return;

@@ -12,7 +12,6 @@ import com.bocode.todolist.R;
 
 import java.text.ParseException;
 import java.util.Date;
-import java.util.Objects;
 
 public final class SaveItemListener implements View.OnClickListener {
     public final TodoDetailFragment fragment;
@@ -34,13 +33,7 @@ public final class SaveItemListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TodoDetailFragment fragment = this.fragment;
-        EditText nameInput = this.nameInput;
-        EditText descriptionInput = this.descriptionInput;
         TodoItem item = this.item;
-        TextView dateInput = this.dateInput;
-        Dialog dialog = this.dialog;
-        Objects.requireNonNull(fragment);
         // Only the first empty field gets an error on each click, name before description. Text
         // that is only whitespace counts as empty.
         if (TextUtils.isEmpty(nameInput.getText().toString().trim())) {

@@ -11,7 +11,6 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
 
     @Override
     public final boolean onClose() {
-        TodoDetailFragment fragment = this.fragment;
         // restore the full item list and refresh the adapter
         fragment.shownItems.clear();
         fragment.shownItems.addAll(fragment.allItems);

@@ -36,8 +36,6 @@ import java.util.Locale;
  * and search them.
  */
 public class TodoDetailFragment extends b.m.c.m implements c.a.a.b_2.ResultListener {
-    public static int classInit;
-
     public long listId;
     public String listName;
     public SimpleDateFormat dateFormat;

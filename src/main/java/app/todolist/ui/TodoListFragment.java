@@ -120,8 +120,7 @@ public class TodoListFragment extends b.m.c.m {
             shownLists.clear();
             adapter.a.b();
             for (TodoList todoList : allLists) {
-                String originalItem = todoList.listName;
-                if(originalItem.toUpperCase(new Locale("tr")).contains(newText.toUpperCase(new Locale("tr")))){
+                if(todoList.listName.toUpperCase(new Locale("tr")).contains(newText.toUpperCase(new Locale("tr")))){
                     shownLists.add(todoList);
                 }
             }
@@ -394,7 +393,7 @@ public class TodoListFragment extends b.m.c.m {
         PdfExporter pdfExporter = new PdfExporter(k());
 
         // Runtime permission checks apply only from API 23 on.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (b.i.c.a_2.a(k(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                     ||
                     b.i.c.a_2.a(k(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
