@@ -20,7 +20,7 @@ public class DeleteItemListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int i) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         dialogInterface.dismiss();
         this.callback.detailFragment.todoDao.deleteItem(this.item.listItemId);
         // Reloads only after the delete, so the removed item no longer appears.

@@ -23,7 +23,7 @@ public class FilterDialogFragment extends c.a.a.b_2 implements View.OnClickListe
     public ItemFilter filter;
 
     @Override
-    public void N0(final Dialog dialog, final int n) {
+    public void N0(final Dialog dialog, final int style) {
         final Context context = this.r();
         final View view = View.inflate(context, R.layout.dialog_filter, null);
         final RelativeLayout rlContent = view.findViewById(R.id.rlContent);
@@ -63,7 +63,7 @@ public class FilterDialogFragment extends c.a.a.b_2 implements View.OnClickListe
         this.B0 = llButtons;
         this.A0 = rlContent;
         this.E0 = view;
-        super.N0(dialog, n);
+        super.N0(dialog, style);
     }
 
     /**

@@ -19,7 +19,7 @@ public class MarkDoneListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int i) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         dialogInterface.dismiss();
         // Status and active flag are changed together before saving, so the stored item is never
         // half updated.

@@ -329,15 +329,15 @@ public class TodoListFragment extends b.m.c.m {
 
                     // Positions index shownLists. Walking from the end keeps the not-yet-removed
                     // positions valid, provided they are ascending.
-                    List<Integer> selectedIds = adapter.getCheckedPositions();
-                    for (int i = selectedIds.size() - 1; i >= 0; i--) {
+                    List<Integer> selectedPositions = adapter.getCheckedPositions();
+                    for (int i = selectedPositions.size() - 1; i >= 0; i--) {
 
-                        TodoList item = shownLists.get(selectedIds.get(i));
+                        TodoList item = shownLists.get(selectedPositions.get(i));
                         todoDao.deleteItemsByList(item.listId);
                         todoDao.deleteList(item.listId);
                         // Unboxed to int so List.remove(int) removes by index; passing the Integer
                         // would call remove(Object).
-                        int position = selectedIds.get(i);
+                        int position = selectedPositions.get(i);
                         adapter.items.remove(position);
                         adapter.selectedPosition = -1;
                     }
@@ -380,10 +380,10 @@ public class TodoListFragment extends b.m.c.m {
 
         List<TodoList> items = new ArrayList<>();
 
-        List<Integer> selectedIds = adapter.getCheckedPositions();
+        List<Integer> selectedPositions = adapter.getCheckedPositions();
 
-        for (int i = selectedIds.size() - 1; i >= 0; i--) {
-            items.add(shownLists.get(selectedIds.get(i)));
+        for (int i = selectedPositions.size() - 1; i >= 0; i--) {
+            items.add(shownLists.get(selectedPositions.get(i)));
         }
         // collapse the bottom sheet if it is expanded
         if (bottomSheetBehavior.G == 3) {
