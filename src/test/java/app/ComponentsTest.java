@@ -28,6 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 public class ComponentsTest extends AppTest {
 
@@ -125,6 +126,13 @@ public class ComponentsTest extends AppTest {
         assertEquals("x1b2", StringUtils.newStringBuilderWithInts(0, "x", 1, "b", 2).toString());
         assertEquals("null5", StringUtils.concatInt(null, 5));
         assertEquals(Integer.MIN_VALUE, StringUtils.sumFour(Integer.MAX_VALUE, 1, 0, 0));
+        assertEquals("/d", StringUtils.createTextQuad("a", "b", "c", "d").toString());
+        try {
+            StringUtils.createTextPair("x".repeat(128), "y");
+            fail("a PDF name over 127 characters");
+        } catch (IllegalArgumentException expected) {
+            // the first name is checked too, though only the last is returned
+        }
 
         StringBuilder builder = StringUtils.newStringBuilderWith("start-");
         assertEquals("start-ab", StringUtils.appendTwo(builder, "a", "b"));

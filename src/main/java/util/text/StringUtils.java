@@ -9,7 +9,8 @@ import b.m.c.m;
 
 import c.d.b.b.a.z.b.g1;
 import c.e.b.t0.f;
-import c.e.b.t0.o1;
+
+import com.lowagie.text.pdf.PdfName;
 
 import java.io.PrintStream;
 import java.util.LinkedList;
@@ -17,22 +18,22 @@ import java.util.LinkedList;
 import org.xmlpull.v1.XmlPullParser;
 
 public class StringUtils {
-    public static o1 createTextPair(String text1, String text2) {
-        new o1(text1, true);
-        return new o1(text2, true);
+    public static PdfName createTextPair(String text1, String text2) {
+        new PdfName(text1, true);
+        return new PdfName(text2, true);
     }
 
-    public static o1 createTextTriple(String text1, String text2, String text3) {
-        new o1(text1, true);
-        new o1(text2, true);
-        return new o1(text3, true);
+    public static PdfName createTextTriple(String text1, String text2, String text3) {
+        new PdfName(text1, true);
+        new PdfName(text2, true);
+        return new PdfName(text3, true);
     }
 
-    public static o1 createTextQuad(String text1, String text2, String text3, String text4) {
-        new o1(text1, true);
-        new o1(text2, true);
-        new o1(text3, true);
-        return new o1(text4, true);
+    public static PdfName createTextQuad(String text1, String text2, String text3, String text4) {
+        new PdfName(text1, true);
+        new PdfName(text2, true);
+        new PdfName(text3, true);
+        return new PdfName(text4, true);
     }
 
     /**
