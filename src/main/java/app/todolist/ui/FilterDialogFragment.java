@@ -68,7 +68,8 @@ public class FilterDialogFragment extends c.a.a.b_2 implements View.OnClickListe
 
     /**
      * Flips a button's selected state and sets its text colour from the state before the flip.
-     * Selected becomes grey and deselected; unselected becomes white and selected. Views that are not buttons are ignored.
+     * Selected becomes grey and deselected; unselected becomes white and selected. Views that are
+     * not buttons are ignored.
      */
     public void toggleSelected(final View view) {
         if (view instanceof Button) {

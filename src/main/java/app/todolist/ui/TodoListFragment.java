@@ -288,7 +288,7 @@ public class TodoListFragment extends b.m.c.m {
 
 
     /**
-     * The adapter's callback; the row listeners reach the fragment through fragment.
+     * The adapter's callback; the row listeners reach the fragment through its field.
      */
     public static class ItemSelectedCallback implements OnItemSelectedListener {
         public final TodoListFragment fragment;
